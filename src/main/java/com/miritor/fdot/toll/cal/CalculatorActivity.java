@@ -22,6 +22,7 @@ import android.widget.TableLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
 
+import com.miritor.fdot.Configuration;
 import com.miritor.fdot.bll.tblCarType;
 import com.miritor.fdot.bll.tblCoin;
 import com.miritor.fdot.bll.tblExits;
@@ -76,7 +77,7 @@ public class CalculatorActivity extends Activity  {
     TextView txtCost, txtLength;
     Typeface myTypeface;
 
-    private String versionURL = "https://api.tollcalc.example/expressapi";
+    private String versionURL = Configuration.FTC_API_URL;
 
     public static int NO_DATA_CONNECTION = 1001,
         GET_VALID_ENDPOINTS = 1002,

@@ -24,6 +24,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.miritor.fdot.Configuration;
 import com.miritor.fdot.bll.tblCarType;
 import com.miritor.fdot.bll.tblDBVersion;
 import com.miritor.fdot.bll.tblLastUpdate;
@@ -124,7 +125,7 @@ public class MainActivity extends Activity {
 	public int currentPayMethod = -1;
 	private Permissions mPermissions;
 
-	private String versionURL = "https://tollcalc.example/expressapi";
+	private String versionURL = Configuration.FTC_API_URL;
 
 	/** Called when the activity is first created. */
 	@Override
@@ -809,7 +810,7 @@ public class MainActivity extends Activity {
 	{
 		try {
 
-			String destPath = "/data/data/" + getPackageName()+ "/databases";
+			String destPath = getApplicationInfo().dataDir + "/databases";
 			File f = new File(destPath);
 			if (!f.exists()) 
 			{

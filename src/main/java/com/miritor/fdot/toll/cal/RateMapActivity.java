@@ -1,18 +1,26 @@
 package com.miritor.fdot.toll.cal;
+import android.Manifest;
+import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.AsyncTask;
+import android.os.Build;
 import android.os.Bundle;
+import android.support.v4.app.ActivityCompat;
 import android.support.v4.app.FragmentActivity;
 import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.view.Window;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -22,6 +30,7 @@ import android.widget.Toast;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
@@ -34,13 +43,35 @@ import com.google.android.gms.maps.model.Polyline;
 import com.google.android.gms.maps.model.PolylineOptions;
 import com.google.maps.android.ui.IconGenerator;
 import com.miritor.fdot.bll.tblCarType;
+import com.miritor.fdot.bll.tblExits;
+import com.miritor.fdot.bll.tblFacilities;
+import com.miritor.fdot.bll.tblLines;
 import com.miritor.fdot.bll.tblPayMethod;
+import com.miritor.fdot.bll.tblRegionLocations;
+import com.miritor.fdot.bll.tblRouteSecCoordObjects;
+import com.miritor.fdot.bll.tblRouteSections;
 import com.miritor.fdot.bll.tblRoutes;
+import com.miritor.fdot.toll.cmt.MapWrapperLayout;
 
 import java.text.NumberFormat;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
+import org.json.JSONArray;
 
+/**
+ * Builds the custom info windows for map markers and fills them with rate details
+ * for exits, toll plazas and related entries.
+ *
+ * Shows toll markers on a map, with info windows built from each marker's title and
+ * comma-separated snippet.
+ *
+ * Keeps the user's axle count and payment method in fields. checkBoundByOtherPaymentType reads
+ * both, so they need to be set before it is called.
+ *
+ * Map screen that draws stored line geometry and toll route sections. While doing so it builds the
+ * exit and price rows for the chosen pay method and axle count.
+ */
 public class RateMapActivity extends FragmentActivity implements View.OnClickListener, OnMapReadyCallback {
     
 	private static final int SELECTED_TICKET_SYSTEM = 1009;
@@ -53,6 +84,11 @@ public class RateMapActivity extends FragmentActivity implements View.OnClickLis
 	ImageButton btnHome;
 	Typeface myTypeface;
 	CameraPosition cameraPosition;
+	/**
+	 * While this is null, checkBoundByOtherPaymentType counts nothing and returns "EBWB".
+	 *
+	 * null means no pay method chosen, and then no exits or rate rows are recorded.
+	 */
 	String string_pay_method = null;
 	String string_sp_fac_name = null;
 	private String regionGuidSelected = null;
@@ -100,7 +136,17 @@ public class RateMapActivity extends FragmentActivity implements View.OnClickLis
 	public int zoomLevelForMarker = 6;
 	private PolylineOptions rectOptions = new PolylineOptions();
 	ArrayList<Marker> markers = new ArrayList<Marker>();
+	/**
+	 * Reset to false in callPolylineRoutesService.onPreExecute, after the map is cleared and the
+	 * axle count and pay method are fetched.
+	 */
 	boolean ticketSystemFound = false;
+	/**
+	 * -1 matches no axle case in checkBoundByOtherPaymentType, so that method returns "EBWB" until
+	 * a count from 2 to 12 is stored here.
+	 *
+	 * -1 means no axle count chosen, and then no rate rows are built.
+	 */
 	int usersAxelCount = -1;
 	ArrayList<LatLng> latLngs = new ArrayList<LatLng>();
 	ArrayList<RouteLatLngs.RouteLatLngItem> route_latLngs = new ArrayList<RouteLatLngs.RouteLatLngItem>();
@@ -116,6 +162,9 @@ public class RateMapActivity extends FragmentActivity implements View.OnClickLis
 	String string_sp_fac_guid = null;
 	String string_sp_fac_server_id = null;
 	boolean routesFound = false;
+	/**
+	 * The currency format follows the default locale at creation time.
+	 */
 	NumberFormat formatter = NumberFormat.getCurrencyInstance();
 	LatLng orlando = new LatLng(28.542109, -81.382826);
  
@@ -538,5 +587,2001 @@ public class RateMapActivity extends FragmentActivity implements View.OnClickLis
 		else
 			return false;
 	} // END isNetworkAvailable method
+
+    
+    /**
+     * Wires the custom info windows onto the map. Map and myTypeface must already be set, and
+     * every marker shown afterwards must carry a snippet, or getInfoContents throws.
+     */
+    public void displayCustomMarkersForPoints(){
+
+        // The wrapper is initialised with the map and a 59 dp offset converted to pixels before
+        // any info window is registered with it.
+        MapWrapperLayout mapWrapperLayout = (MapWrapperLayout)findViewById(R.id.map_relative_layout);
+        // MapWrapperLayout initialization
+        mapWrapperLayout.init(map, getPixelsFromDp(this, 59.0F));
+        
+        // Each layout is inflated once and reused for every marker. Any field a branch leaves
+        // unset keeps the previous marker's value. Inflating with a null parent means the root's
+        // layout params are not applied.
+        this.customInfoWindow = (ViewGroup)getLayoutInflater().inflate(R.layout.custom_rate_map_info_window, null);
+        this.tr_text = (LinearLayout) customInfoWindow.findViewById(R.id.tr_text);
+        this.txtRateMapRegionLbl = (TextView)customInfoWindow.findViewById(R.id.txtRateMapRegionLbl);
+		this.txtRateMapRegionVal = (TextView)customInfoWindow.findViewById(R.id.txtRateMapRegionVal);
+        this.infoExitName = (TextView)customInfoWindow.findViewById(R.id.txtExitTollName);
+        this.txtType = (TextView)customInfoWindow.findViewById(R.id.txtType);
+        this.txtOther = (TextView)customInfoWindow.findViewById(R.id.txtOther);
+        this.txtTicketSys = (TextView)customInfoWindow.findViewById(R.id.txtTicketSys);
+        
+        this.infoDirection1 = (TextView)customInfoWindow.findViewById(R.id.txtCostLabel1);
+        this.infoDirection2 = (TextView)customInfoWindow.findViewById(R.id.txtCostLabel2);
+        this.infoDirection3 = (TextView)customInfoWindow.findViewById(R.id.txtCostLabel3);
+        this.infoDirection4 = (TextView)customInfoWindow.findViewById(R.id.txtCostLabel4);
+        this.infoDirectionCostVal1 = (TextView)customInfoWindow.findViewById(R.id.txtCostLabelVal1);
+        this.infoDirectionCostVal2 = (TextView)customInfoWindow.findViewById(R.id.txtCostLabelVal2);
+        this.infoDirectionCostVal3 = (TextView)customInfoWindow.findViewById(R.id.txtCostLabelVal3);
+        this.infoDirectionCostVal4 = (TextView)customInfoWindow.findViewById(R.id.txtCostLabelVal4);
+
+
+        // Second layout used only for "REL" markers.
+        this.customInfoWindowRel = (ViewGroup)getLayoutInflater().inflate(R.layout.custom_rate_map_info_window_rel, null);
+        this.txtRateMapRegionRel = (TextView)customInfoWindowRel.findViewById(R.id.regionRel);
+        this.txtRateMapNameRel = (TextView)customInfoWindowRel.findViewById(R.id.nameRel);
+        this.txtInterval1Detail = (TextView)customInfoWindowRel.findViewById(R.id.interval1DetailRel);
+        this.txtInterval2Detail = (TextView)customInfoWindowRel.findViewById(R.id.interval2DetailRel);
+        this.txtInterval3Detail = (TextView)customInfoWindowRel.findViewById(R.id.interval3DetailRel);
+        this.txtInterval4Detail = (TextView)customInfoWindowRel.findViewById(R.id.interval4DetailRel);
+        this.txtInterval1Direction = (TextView)customInfoWindowRel.findViewById(R.id.interval1DirectionRel);
+        this.txtInterval2Direction = (TextView)customInfoWindowRel.findViewById(R.id.interval2DirectionRel);
+        this.txtInterval3Direction = (TextView)customInfoWindowRel.findViewById(R.id.interval3DirectionRel);
+        this.txtInterval4Direction = (TextView)customInfoWindowRel.findViewById(R.id.interval4DirectionRel);
+
+        txtRateMapRegionLbl.setTypeface(myTypeface);
+		txtRateMapRegionVal.setTypeface(myTypeface);
+        infoExitName.setTypeface(myTypeface);
+        txtType.setTypeface(myTypeface);
+        txtOther.setTypeface(myTypeface);
+        infoDirection1.setTypeface(myTypeface);
+        infoDirection2.setTypeface(myTypeface);
+        infoDirection3.setTypeface(myTypeface);
+        infoDirection4.setTypeface(myTypeface);
+        infoDirectionCostVal1.setTypeface(myTypeface);
+        infoDirectionCostVal2.setTypeface(myTypeface);
+        infoDirectionCostVal3.setTypeface(myTypeface);
+        infoDirectionCostVal4.setTypeface(myTypeface);
+        txtTicketSys.setTypeface(myTypeface);
+        txtRateMapRegionRel.setTypeface(myTypeface);
+		txtRateMapNameRel.setTypeface(myTypeface);
+        txtInterval1Detail.setTypeface(myTypeface);
+        txtInterval2Detail.setTypeface(myTypeface);
+        txtInterval3Detail.setTypeface(myTypeface);
+        txtInterval4Detail.setTypeface(myTypeface);
+        txtInterval1Direction.setTypeface(myTypeface);
+        txtInterval2Direction.setTypeface(myTypeface);
+        txtInterval3Direction.setTypeface(myTypeface);
+        txtInterval4Direction.setTypeface(myTypeface);
+
+
+            map.setInfoWindowAdapter(new GoogleMap.InfoWindowAdapter() {
+
+                // Returning null keeps the map's default window frame, so the map falls through to
+                // getInfoContents for the body.
+                @Override
+                public View getInfoWindow(Marker marker) {
+                    return null;
+                }
+
+                @Override
+                public View getInfoContents(Marker marker) {
+                    // The snippet is a positional, comma-separated record, so a value containing a
+                    // comma shifts every later field. String.split drops trailing empty fields, so
+                    // an Exit record needs a non-empty field 14 (15 fields in all), or indexing
+                    // throws.
+                    String[] snippet = marker.getSnippet().split(",");
+
+                    // Field layout for Exit: 1 system, 3 type, labels at 4/6/8/10, costs at
+                    // 5/7/9/11, 12 region, 13 and 14 payment flags.
+                    if(snippet[0].equals("Exit")){
+                        infoExitName.setText(marker.getTitle());
+                        txtRateMapRegionVal.setText("N/A");
+                        // Region is optional here. A short record leaves "N/A" instead of failing
+                        // the whole window.
+                        try{txtRateMapRegionVal.setText(snippet[12]);}catch(Exception e){}
+                        txtType.setText(snippet[3]);
+
+                        // Ticket-system exits show no per-direction cost, only labels.
+                        if(snippet[1].contains("Ticket System")){
+                            txtTicketSys.setText("Ticket System");
+
+                            // A cost field containing "555" replaces the label from the record
+                            // with a fixed direction name.
+                            if(snippet[5].contains("555")){
+                                infoDirection1.setText("NB On");
+                            }else{
+                                infoDirection1.setText(snippet[4]);
+                            }
+                            infoDirectionCostVal1.setText("N/A");
+
+                            if(snippet[7].contains("555")){
+                                infoDirection2.setText("NB Off");
+                            }else{
+                                infoDirection2.setText(snippet[6]);
+                            }
+                            infoDirectionCostVal2.setText("N/A");
+
+                            if(snippet[9].contains("555")){
+                                infoDirection3.setText("SB On");
+                            }else{
+                                infoDirection3.setText(snippet[8]);
+                            }
+                            infoDirectionCostVal3.setText("N/A");
+
+                            if(snippet[11].contains("555")){
+                                infoDirection4.setText("SB Off");
+                            }else{
+                                infoDirection4.setText(snippet[10]);
+                            }
+                            infoDirectionCostVal4.setText("N/A");
+
+                            // Field 14 takes precedence over field 13. Only the exact lowercase
+                            // string "true" counts.
+                            if(snippet[14].equals("true")){
+                                txtOther.setText("SunPass Only");
+                            }else if(snippet[13].equals("true")){
+                                txtOther.setText("SunPass and Toll-By-Plate Accepted");
+                            }else{
+                                txtOther.setText("SunPass and Cash Accepted");
+                            }
+
+                        }else{
+                            infoDirection1.setText( snippet[4]);
+                            // A set field 14 shows "No Cash" unless the pay method is SunPass,
+                            // compared case-insensitively. string_pay_method must be non-null
+                            // before a non-ticket exit is shown.
+                            if (snippet[14].equals("true")&&!string_pay_method.toLowerCase().toString().equals("sunpass")){
+                                infoDirectionCostVal1.setText( "No Cash");
+                            }else {
+                                try {
+                                    // Numeric costs go through the default-locale currency format,
+                                    // so "1.25" shows as "$1.25" in a US locale. Anything
+                                    // unparsable is shown verbatim.
+                                    infoDirectionCostVal1.setText(formatter.format(Double.parseDouble(snippet[5])));
+                                } catch (Exception E) {
+                                    infoDirectionCostVal1.setText(snippet[5]);
+                                }
+                            }
+
+                            infoDirection2.setText( snippet[6]);
+                            if (snippet[14].equals("true")&&!string_pay_method.toLowerCase().toString().equals("sunpass")){
+                                infoDirectionCostVal2.setText( "No Cash");
+                            }else {
+                                try {
+                                    infoDirectionCostVal2.setText(formatter.format(Double.parseDouble(snippet[7])));
+                                } catch (Exception E) {
+                                    infoDirectionCostVal2.setText(snippet[7]);
+                                }
+                            }
+                            infoDirection3.setText( snippet[8]);
+                            if (snippet[14].equals("true")&&!string_pay_method.toLowerCase().toString().equals("sunpass")){
+                                infoDirectionCostVal3.setText( "No Cash");
+                            }else {
+                                try {
+                                    infoDirectionCostVal3.setText(formatter.format(Double.parseDouble(snippet[9])));
+                                } catch (Exception E) {
+                                    infoDirectionCostVal3.setText(snippet[9]);
+                                }
+                            }
+                            infoDirection4.setText( snippet[10]);
+                            if (snippet[14].equals("true")&&!string_pay_method.toLowerCase().toString().equals("sunpass")){
+                                infoDirectionCostVal4.setText( "No Cash");
+                            }else {
+
+                                try {
+                                    infoDirectionCostVal4.setText(formatter.format(Double.parseDouble(snippet[11])));
+                                } catch (Exception E) {
+                                    infoDirectionCostVal4.setText(snippet[11]);
+                                }
+                            }
+
+                            if(snippet[14].equals("true")){
+                                txtOther.setText("SunPass Only");
+                            }else if(snippet[13].equals("true")){
+                                txtOther.setText("SunPass and Toll-By-Plate Accepted");
+                            }else{
+                                txtOther.setText("SunPass and Cash Accepted");
+                            }
+                        }
+
+                        // The marker and its view are registered with the wrapper layout before
+                        // the view is handed back to the map.
+                        mapWrapperLayout.setMarkerWithInfoWindow(marker, customInfoWindow);
+                        return customInfoWindow;
+
+                    }
+                    else if(snippet[0].equals("REL")) {
+
+                        // Field layout for REL: 1 region, 2–5 interval details, 6–9 interval
+                        // directions. At least 10 fields are required.
+                        txtRateMapNameRel.setText(marker.getTitle());
+                        txtRateMapRegionRel.setText("Region: "+ snippet[1]);
+                        txtInterval1Detail.setText(snippet[2]);
+                        txtInterval2Detail.setText(snippet[3]);
+                        txtInterval3Detail.setText(snippet[4]);
+                        txtInterval4Detail.setText(snippet[5]);
+                        txtInterval1Direction.setText(snippet[6]);
+                        txtInterval2Direction.setText(snippet[7]);
+                        txtInterval3Direction.setText(snippet[8]);
+                        txtInterval4Direction.setText(snippet[9]);
+
+                        mapWrapperLayout.setMarkerWithInfoWindow(marker, customInfoWindowRel);
+                        return customInfoWindowRel;
+                    }
+                    else //Toll Plaza
+                    {
+                        // Every snippet whose first field is neither "Exit" nor "REL" lands here
+                        // and uses the shared Exit layout. Field layout: 3 cash/TBP cost, 4
+                        // SunPass cost, 5 region, 6 TBP flag.
+                        infoExitName.setText(marker.getTitle());
+                        txtRateMapRegionVal.setText("N/A");
+
+                        // These style changes are made on the shared views and persist on them
+                        // after this marker's window closes.
+                        tr_text.setBackgroundResource(R.color.tollPlazaColor);
+
+                        infoDirection1.setBackgroundResource(R.drawable.table_cell_tan_border);
+                        infoDirectionCostVal1.setBackgroundResource(R.drawable.table_cell_tan_border);
+                        infoDirection4.setBackgroundResource(R.drawable.table_cell_tan_border);
+                        infoDirectionCostVal4.setBackgroundResource(R.drawable.table_cell_tan_border);
+
+                        infoExitName.setTextColor(Color.parseColor("#D72E2A"));
+                        txtType.setTextColor(Color.parseColor("#D72E2A"));
+                        txtOther.setTextColor(Color.parseColor("#D72E2A"));
+                        // Region is optional, as in the Exit branch.
+                        try{txtRateMapRegionVal.setText(snippet[5]);}catch(Exception e){}
+                        txtType.setText("Toll Plaza");
+
+                        // Rows 1 and 4 are blanked so text left by an earlier Exit marker does not
+                        // show through.
+                        infoDirection1.setText("");
+                        infoDirectionCostVal1.setText("");
+
+                        // The flag is compared case-insensitively here, unlike the Exit flags.
+                        if(snippet[6].toLowerCase().toString().equals("true")){
+                            infoDirection2.setText("TBP");
+                        }else{
+                            infoDirection2.setText("Cash");
+                        }
+                        // Same fallback as the Exit costs: formatted when numeric, raw text
+                        // otherwise.
+                        try{infoDirectionCostVal2.setText(formatter.format(Double.parseDouble(snippet[3])));}catch(Exception E){infoDirectionCostVal2.setText(snippet[3]);}
+
+                        infoDirection3.setText("SunPass");
+                        try{infoDirectionCostVal3.setText(formatter.format(Double.parseDouble(snippet[4])));}catch(Exception E){infoDirectionCostVal3.setText(snippet[4]);}
+
+                        infoDirection4.setText("");
+                        infoDirectionCostVal4.setText("");
+
+                        // Cleared because the shared view may still hold payment or ticket text
+                        // from an Exit marker.
+                        txtOther.setText("");
+                        txtTicketSys.setText("");
+
+                        mapWrapperLayout.setMarkerWithInfoWindow(marker, customInfoWindow);
+                        return customInfoWindow;
+
+                    }
+                }
+
+            });
+        
+	}
+
+	/**
+	 * The map field must already hold the ready map before this is called, because
+	 * setInfoWindowAdapter is invoked on it directly.
+	 */
+	public void displayCustomRouteMarkersForPoints() {
+
+		final MapWrapperLayout mapWrapper = (MapWrapperLayout) findViewById(R.id.map_relative_layout);
+		// The 59 dp value is converted to pixels for the current display density before being
+		// passed to the wrapper.
+		mapWrapper.init(map, getPixelsFromDp(RateMapActivity.this, 59));
+
+		// Inflating with a null parent means the root's layout params in the XML are ignored. The
+		// map sizes the contents view itself.
+		customInfoWindow = (ViewGroup) getLayoutInflater().inflate(
+				R.layout.custom_rate_map_info_window, null);
+		tr_text = (LinearLayout) customInfoWindow.findViewById(R.id.tr_text);
+		txtRateMapRegionLbl = (TextView) customInfoWindow
+				.findViewById(R.id.txtRateMapRegionLbl);
+		txtRateMapRegionVal = (TextView) customInfoWindow
+				.findViewById(R.id.txtRateMapRegionVal);
+		infoExitName = (TextView) customInfoWindow
+				.findViewById(R.id.txtExitTollName);
+		txtType = (TextView) customInfoWindow.findViewById(R.id.txtType);
+		txtOther = (TextView) customInfoWindow.findViewById(R.id.txtOther);
+		txtTicketSys = (TextView) customInfoWindow
+				.findViewById(R.id.txtTicketSys);
+		infoDirection1 = (TextView) customInfoWindow
+				.findViewById(R.id.txtCostLabel1);
+		infoDirection2 = (TextView) customInfoWindow
+				.findViewById(R.id.txtCostLabel2);
+		infoDirection3 = (TextView) customInfoWindow
+				.findViewById(R.id.txtCostLabel3);
+		infoDirection4 = (TextView) customInfoWindow
+				.findViewById(R.id.txtCostLabel4);
+		infoDirectionCostVal1 = (TextView) customInfoWindow
+				.findViewById(R.id.txtCostLabelVal1);
+		infoDirectionCostVal2 = (TextView) customInfoWindow
+				.findViewById(R.id.txtCostLabelVal2);
+		infoDirectionCostVal3 = (TextView) customInfoWindow
+				.findViewById(R.id.txtCostLabelVal3);
+		infoDirectionCostVal4 = (TextView) customInfoWindow
+				.findViewById(R.id.txtCostLabelVal4);
+
+		txtRateMapRegionLbl.setTypeface(myTypeface);
+		txtRateMapRegionVal.setTypeface(myTypeface);
+		infoExitName.setTypeface(myTypeface);
+		txtType.setTypeface(myTypeface);
+		txtOther.setTypeface(myTypeface);
+		infoDirection1.setTypeface(myTypeface);
+		infoDirection2.setTypeface(myTypeface);
+		infoDirection3.setTypeface(myTypeface);
+		infoDirection4.setTypeface(myTypeface);
+		infoDirectionCostVal1.setTypeface(myTypeface);
+		infoDirectionCostVal2.setTypeface(myTypeface);
+		infoDirectionCostVal3.setTypeface(myTypeface);
+		infoDirectionCostVal4.setTypeface(myTypeface);
+		txtTicketSys.setTypeface(myTypeface);
+
+		map.setInfoWindowAdapter(new GoogleMap.InfoWindowAdapter() {
+
+			// Use default InfoWindow frame
+			@Override
+			public View getInfoWindow(Marker marker) {
+				return null;
+			}
+
+			// Defines the contents of the InfoWindow
+			@Override
+			public View getInfoContents(Marker marker) {
+
+				final String str = marker.getSnippet();
+				// The snippet is a comma-separated record that must carry at least 15 fields,
+				// because indexes up to 14 are read below. Index 12 is read before any try block,
+				// so a shorter snippet throws ArrayIndexOutOfBoundsException out of this callback.
+				String[] exitInfo = str.split(",");
+
+				// These writes go to whichever views the fields point at now. The two-exit branch
+				// below replaces those views before the window is returned.
+				infoExitName.setText(marker.getTitle());
+				txtRateMapRegionVal.setText("N/A");
+				txtType.setText(exitInfo[3]);
+
+				// two exits share this marker: their values are joined by ";;;"
+				if (exitInfo[12].contains(";;;")) {
+					String[] rateMapRegionCosts2 = exitInfo[12].split(";;;");
+					final String rateMapRegionCosts = rateMapRegionCosts2[0];
+					final String[] exitNameSplit = marker.getTitle().toString()
+							.split(";;;");
+					final String exitNameSplit2 = exitNameSplit[0];
+					final String exitNameSplit3 = exitNameSplit[1];
+					
+					// Fields 7 and 9 and the title must each hold two ";;;"-separated parts when
+					// field 12 does. Element [1] is read without a guard, so a single-part value
+					// throws here.
+					final String[] notCashA = exitInfo[7].split(";;;");
+					final String cashAmt = notCashA[0];
+					final String cashAmt2 = notCashA[1];
+					
+					final String[] notCashB = exitInfo[9].split(";;;");
+					final String cashBAmt = notCashB[0];
+					final String cashBAmt2 = notCashB[1];
+					
+					// A different layout with a second column is inflated for every two-exit
+					// marker. All view fields are then reassigned to it, so the lookups and
+					// typefaces above must be repeated for the new views.
+					customInfoWindow = (ViewGroup) getLayoutInflater().inflate(
+							R.layout.custom_rm_info_win_ifour, null);
+					tr_text = (LinearLayout) customInfoWindow
+							.findViewById(R.id.tr_text);
+					txtRateMapRegionLbl = (TextView) customInfoWindow
+							.findViewById(R.id.txtRateMapRegionLbl);
+					txtRateMapRegionVal = (TextView) customInfoWindow
+							.findViewById(R.id.txtRateMapRegionVal);
+					infoExitName = (TextView) customInfoWindow
+							.findViewById(R.id.txtExitTollName1);
+					txtType = (TextView) customInfoWindow
+							.findViewById(R.id.txtType1);
+					txtOther = (TextView) customInfoWindow
+							.findViewById(R.id.txtOther1);
+					txtTicketSys = (TextView) customInfoWindow
+							.findViewById(R.id.txtTicketSys1);
+					infoDirection1 = (TextView) customInfoWindow
+							.findViewById(R.id.txtCostLabel11);
+					infoDirection2 = (TextView) customInfoWindow
+							.findViewById(R.id.txtCostLabel12);
+					infoDirection3 = (TextView) customInfoWindow
+							.findViewById(R.id.txtCostLabel13);
+					infoDirection4 = (TextView) customInfoWindow
+							.findViewById(R.id.txtCostLabel14);
+					infoDirectionCostVal1 = (TextView) customInfoWindow
+							.findViewById(R.id.txtCostLabelVal11);
+					infoDirectionCostVal2 = (TextView) customInfoWindow
+							.findViewById(R.id.txtCostLabelVal12);
+					infoDirectionCostVal3 = (TextView) customInfoWindow
+							.findViewById(R.id.txtCostLabelVal13);
+					infoDirectionCostVal4 = (TextView) customInfoWindow
+							.findViewById(R.id.txtCostLabelVal14);
+
+					infoExitName2 = (TextView) customInfoWindow
+							.findViewById(R.id.txtExitTollName2);
+					txtType2 = (TextView) customInfoWindow
+							.findViewById(R.id.txtType2);
+					txtOther2 = (TextView) customInfoWindow
+							.findViewById(R.id.txtOther2);
+					txtTicketSys2 = (TextView) customInfoWindow
+							.findViewById(R.id.txtTicketSys2);
+					infoDirection21 = (TextView) customInfoWindow
+							.findViewById(R.id.txtCostLabel21);
+					infoDirection22 = (TextView) customInfoWindow
+							.findViewById(R.id.txtCostLabel22);
+					infoDirection23 = (TextView) customInfoWindow
+							.findViewById(R.id.txtCostLabel23);
+					infoDirection24 = (TextView) customInfoWindow
+							.findViewById(R.id.txtCostLabel24);
+					infoDirectionCostVal21 = (TextView) customInfoWindow
+							.findViewById(R.id.txtCostLabelVal21);
+					infoDirectionCostVal22 = (TextView) customInfoWindow
+							.findViewById(R.id.txtCostLabelVal22);
+					infoDirectionCostVal23 = (TextView) customInfoWindow
+							.findViewById(R.id.txtCostLabelVal23);
+					infoDirectionCostVal24 = (TextView) customInfoWindow
+							.findViewById(R.id.txtCostLabelVal24);
+
+					txtRateMapRegionLbl.setTypeface(myTypeface);
+					txtRateMapRegionVal.setTypeface(myTypeface);
+					infoExitName.setTypeface(myTypeface);
+					txtType.setTypeface(myTypeface);
+					txtOther.setTypeface(myTypeface);
+					infoDirection1.setTypeface(myTypeface);
+					infoDirection2.setTypeface(myTypeface);
+					infoDirection3.setTypeface(myTypeface);
+					infoDirection4.setTypeface(myTypeface);
+					infoDirectionCostVal1.setTypeface(myTypeface);
+					infoDirectionCostVal2.setTypeface(myTypeface);
+					infoDirectionCostVal3.setTypeface(myTypeface);
+					infoDirectionCostVal4.setTypeface(myTypeface);
+					txtTicketSys.setTypeface(myTypeface);
+
+					infoExitName2.setTypeface(myTypeface);
+					txtType2.setTypeface(myTypeface);
+					txtOther2.setTypeface(myTypeface);
+					infoDirection21.setTypeface(myTypeface);
+					infoDirection22.setTypeface(myTypeface);
+					infoDirection23.setTypeface(myTypeface);
+					infoDirection24.setTypeface(myTypeface);
+					infoDirectionCostVal21.setTypeface(myTypeface);
+					infoDirectionCostVal22.setTypeface(myTypeface);
+					infoDirectionCostVal23.setTypeface(myTypeface);
+					infoDirectionCostVal24.setTypeface(myTypeface);
+					txtTicketSys2.setTypeface(myTypeface);
+					try {
+						txtRateMapRegionVal.setText(rateMapRegionCosts);
+						infoExitName.setText(exitNameSplit2);
+						infoExitName2.setText(exitNameSplit3);
+						txtType.setText(exitInfo[3]);
+						txtType2.setText(exitInfo[3]);
+					} catch (Exception e) {
+					}
+					// For a ticket-system record, every cost row of the first exit shows "-". The
+					// second exit's rows are not filled in on this path.
+					if (exitInfo[1].contains("Ticket System")) {
+						txtTicketSys.setText("Ticket System");
+						infoDirection1.setText("-");
+						infoDirectionCostVal1.setText("-");
+						infoDirection2.setText("-");
+						infoDirectionCostVal2.setText("-");
+						infoDirection3.setText("-");
+						infoDirectionCostVal3.setText("-");
+						infoDirection4.setText("-");
+						infoDirectionCostVal4.setText("-");
+						// Field 14 is checked first, so "SunPass Only" wins when both flags are
+						// set. The match is exact and case-sensitive: only the literal "true"
+						// counts.
+						if (exitInfo[14].equals("true")) {
+							txtOther.setText("SunPass Only");
+						} else if (exitInfo[13].equals("true")) {
+							txtOther.setText("SunPass and Toll-By-Plate Accepted");
+						} else {
+							txtOther.setText("SunPass and Cash Accepted");
+						}
+					} else {
+						infoDirection1.setText(exitInfo[4]);
+						try {
+							infoDirectionCostVal1.setText("");
+						} catch (Exception e) {
+							infoDirectionCostVal1.setText("");
+						}
+						infoDirection2.setText(exitInfo[6]);
+						try {
+							// A non-numeric amount makes parseDouble throw NumberFormatException.
+							// The raw field 7 text, including any ";;;", is shown instead of a
+							// formatted value.
+							infoDirectionCostVal2.setText(formatter
+									.format(Double.parseDouble(cashAmt)));
+						} catch (Exception e) {
+							infoDirectionCostVal2.setText(exitInfo[7]);
+						}
+						infoDirection3.setText(exitInfo[8]);
+						// format costs
+						try {
+							infoDirectionCostVal3.setText(formatter
+									.format(Double.parseDouble(cashBAmt)));
+						} catch (Exception e) {
+							infoDirectionCostVal3.setText(exitInfo[9]);
+						}
+						infoDirection4.setText(exitInfo[10]);
+						try {
+							infoDirectionCostVal4.setText("");
+						} catch (Exception e) {
+							infoDirectionCostVal4.setText("");
+						}
+						// The second exit reuses the first exit's row labels (fields 4, 6, 8, 10).
+						// Only the amounts come from the second ";;;" part.
+						infoDirection21.setText(exitInfo[4]);
+						try {
+							infoDirectionCostVal21.setText("");
+						} catch (Exception e) {
+							infoDirectionCostVal21.setText("");
+						}
+						infoDirection22.setText(exitInfo[6]);
+						try {
+							infoDirectionCostVal22.setText(formatter
+									.format(Double.parseDouble(cashAmt2)));
+						} catch (Exception e) {
+							infoDirectionCostVal22.setText(exitInfo[7]);
+						}
+						infoDirection23.setText(exitInfo[8]);
+						// format costs
+						try {
+							infoDirectionCostVal23.setText(formatter
+									.format(Double.parseDouble(cashBAmt2)));
+						} catch (Exception e) {
+							infoDirectionCostVal23.setText(exitInfo[9]);
+						}
+						infoDirection24.setText(exitInfo[10]);
+						try {
+							infoDirectionCostVal24.setText("");
+						} catch (Exception e) {
+							infoDirectionCostVal24.setText("");
+						}
+
+						if (exitInfo[14].equals("true")) {
+							txtOther.setText("SunPass Only");
+						} else if (exitInfo[13].equals("true")) {
+							txtOther.setText("SunPass and Toll-By-Plate Accepted");
+						} else {
+							txtOther.setText("SunPass and Cash Accepted");
+						}
+					}
+				}
+				else {
+					// Rows 1 and 4 are left empty for a single exit, so only their background
+					// marks them.
+					infoDirection1.setBackgroundResource(R.color.tollCalBlue);
+					infoDirectionCostVal1
+							.setBackgroundResource(R.color.tollCalBlue);
+					infoDirection4.setBackgroundResource(R.color.tollCalBlue);
+					infoDirectionCostVal4
+							.setBackgroundResource(R.color.tollCalBlue);
+					// rate map region name
+					try {
+						// In the single-exit case, field 12 holds the region value as is.
+						txtRateMapRegionVal.setText(exitInfo[12]);
+					} catch (Exception e) {
+					}
+					txtType.setText(exitInfo[3]);
+					infoDirection1.setText("");
+					infoDirectionCostVal1.setText("");
+					infoDirection2.setText("TBP");
+					try {
+						// The amount is formatted as currency for the default locale, e.g. "1.5"
+						// becomes "$1.50" under a US locale. A value such as "N/A" falls back to
+						// the raw text.
+						infoDirectionCostVal2.setText(formatter
+								.format(Double.parseDouble(exitInfo[7])));
+					} catch (Exception e) {
+						infoDirectionCostVal2.setText(exitInfo[7]);
+					}
+					infoDirection3.setText("SunPass");
+					try {
+						infoDirectionCostVal3.setText(formatter
+								.format(Double.parseDouble(exitInfo[9])));
+					} catch (Exception e) {
+						infoDirectionCostVal3.setText(exitInfo[9]);
+					}
+					infoDirection4.setText("");
+					infoDirectionCostVal4.setText("");
+
+					if (exitInfo[14].equals("true")) {
+						txtOther.setText("SunPass Only");
+					} else if (exitInfo[13].equals("true")) {
+						txtOther.setText("SunPass and Toll-By-Plate Accepted");
+					} else {
+						txtOther.setText("SunPass and Cash Accepted");
+					}
+				}
+
+				// The wrapper is given the same view that is returned, so it refers to the window
+				// the map actually shows.
+				mapWrapper.setMarkerWithInfoWindow(marker, customInfoWindow);
+				return customInfoWindow;
+			}
+		});
+	}
+
+    /**
+     * Loads lines, facilities, routes and route sections off the UI thread, then posts each
+     * polyline to the UI thread for drawing.
+     */
+    public class callPolylineRoutesService extends AsyncTask<String, Void, String> {
+        protected void onPreExecute(String tolls) {
+            // Every step shares one try and the catch ignores the exception. A throw, for example
+            // from map.clear() on a null map, silently skips the steps after it.
+            try {
+                map.clear();
+                getUsersAxelCount();
+                getUsersPayMethod();
+
+                // Reached only when the three calls above return normally.
+                ticketSystemFound = false;
+
+            } catch (Exception e) {
+
+            }
+        }
+
+        @Override
+        protected String doInBackground(String... params) {
+            try {
+
+                ArrayList<tblLines> mLines = new tblLines(RateMapActivity.this).getAll();
+                for (int y = 0; y < mLines.size(); y++) {
+                    final ArrayList<LatLng> currentLinesLatLngs = new ArrayList<>();
+                    // Each element of the stored JSON is a two-item array with longitude at index
+                    // 0 and latitude at index 1, so [-81.38, 28.54] becomes LatLng(28.54, -81.38).
+                    // Values pass through Float, which keeps only about seven significant digits.
+                    JSONArray mLine = new JSONArray(mLines.get(y).getCoordinates());
+                    for (int i = 0; i < mLine.length(); i++) {
+                        mLine.get(i);
+                        // Create directions line
+                        currentLinesLatLngs.add(new LatLng(Float.parseFloat(String.valueOf(mLine.getJSONArray(i).getString(1))), Float.parseFloat(String.valueOf(mLine.getJSONArray(i).getString(0)))));
+                    }
+                    // The coordinate list is kept in linesArrays here, and its drawn polyline goes
+                    // to linesPolyLines once the runnable runs.
+                    linesArrays.add(currentLinesLatLngs);
+                    // Color and width are read now so the runnable needs only these final copies.
+                    final int useColor = adjustAlpha(Color.parseColor(mLines.get(y).getColor()), mLines.get(y).getOpacity());
+                    final float useWeight = mLines.get(y).getWeight();
+                    try {
+                        // Map objects are touched only on the UI thread. From this background
+                        // thread the runnable is posted, not run, so the try/catch covers only the
+                        // posting; an exception inside run() surfaces on the UI thread. map must
+                        // already be assigned before this task starts.
+                        runOnUiThread(new Runnable() {
+                            public void run() {
+                                // Each polyline starts from the shared rectOptions, and its points
+                                // are then appended. getPoints hands back a list that does not
+                                // change the line, so setPoints is needed for the points to show.
+                                Polyline tempLinesPolyline = map.addPolyline(rectOptions);
+                                linesPolyLines.add(tempLinesPolyline);
+                                List<LatLng> points = tempLinesPolyline.getPoints();
+                                points.addAll(currentLinesLatLngs);
+                                tempLinesPolyline.setPoints(points);
+                                tempLinesPolyline.setColor(useColor);
+                                tempLinesPolyline.setWidth(useWeight);
+                            }
+                        });
+                    } catch (Exception e) {
+                    }
+                }
+                try {
+                    runOnUiThread(new Runnable() {
+                        public void run() {
+                            // The dialog shows only when neither fine nor coarse location is
+                            // granted; the location layer and camera are set either way.
+                            if (ActivityCompat.checkSelfPermission(RateMapActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(RateMapActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                                Utils.displayErrorDialog(RateMapActivity.this, RateMapActivity.this.getString(R.string.dialog_message_permissions) + " " + Utils.getApplicationName(RateMapActivity.this) + ".", "OK");
+                            }
+                            map.setMyLocationEnabled(true);
+                            // The camera starts on the orlando point at zoom 6.
+                            map.moveCamera(CameraUpdateFactory.newLatLngZoom(orlando, 6.0f));
+                        }
+                    });
+                } catch (Exception e) {
+                }
+                //Retrieve All Polylines!
+                //Retrieve routesection where facilityGuid = (from BLL)
+                tblRouteSections mRouteSections = new tblRouteSections(RateMapActivity.this);
+                ArrayList<tblRouteSections> mRouteSectionsObject = new ArrayList<>();
+                //Retrieve facility where guid = (facilityGuid from BLL)
+                tblFacilities mFacility = new tblFacilities(RateMapActivity.this);
+                ArrayList<tblFacilities> mFacilityObject = new ArrayList<>();
+                int last_drawn_color = -1;
+
+                String clause = "";
+
+                // A selected facility takes precedence over a selected region. With neither
+                // selected, every facility and every route section is loaded.
+                if (facilityGuidSelected != null) {
+                    mFacilityObject = mFacility.getAllByGuid(facilityGuidSelected);
+                    for (tblFacilities mFacility2do : mFacilityObject) {
+                        if (clause.length()>0) {
+                            clause += ", '" + mFacility2do.getFacilityServerID() + "'";
+                        } else {
+                            // The clause is built as text from server IDs; two facilities "a" and
+                            // "b" give " where facilityServerID IN ('a', 'b')".
+                            clause = " where facilityServerID IN ('" + mFacility2do.getFacilityServerID() + "'";
+                        }
+                    }
+                    clause += ")";
+                    mRouteSectionsObject = mRouteSections.getAllByWhereClause(clause);
+                } else {
+                    if (regionGuidSelected != null) {
+                        mFacilityObject = mFacility.getAllByRegionGuid(regionGuidSelected);
+                        for (tblFacilities mFacility2do : mFacilityObject) {
+                            if (clause.length()>0) {
+                                clause += ", '" + mFacility2do.getFacilityServerID() + "'";
+                            } else {
+                                clause = " where facilityServerID IN ('" + mFacility2do.getFacilityServerID() + "'";
+                            }
+                        }
+                        clause += ")";
+                        mRouteSectionsObject = mRouteSections.getAllByWhereClause(clause);
+                    } else {
+                        mFacilityObject = mFacility.getAll();
+                        mRouteSectionsObject = mRouteSections.getAll();
+                    }
+                }
+                // counter becomes the id of each facility's color entry, in facility order.
+                int counter = 0;
+                for (tblFacilities mFacility2do : mFacilityObject) {
+                    ArrayList<tblRegionLocations> mLocationsObject = new tblRegionLocations(RateMapActivity.this).getAllByGuid(mFacility2do.getRegionGuid());
+                    String regionName = "N/A";
+                    try {
+                        // The region name is the first matching location's name, and "N/A" when
+                        // there is none or the lookup fails.
+                        regionName = (mLocationsObject.size() > 0) ? mLocationsObject.get(0).getname() : "N/A";
+                    } catch (Exception e) {
+                        regionName = "N/A";
+                    }
+
+                    //Retrieve routes where facilityGuid = (from BLL)
+                    try {
+                        // Reset for each facility, so after the loop the flag reflects only the
+                        // last facility processed.
+                        ticketSystemFound = false;
+                        tblRoutes mRoute = new tblRoutes(RateMapActivity.this);
+                        // Routes are fetched by facilityGuidSelected, not by the facility of this
+                        // loop pass, and come back ordered by milepost.
+                        ArrayList<tblRoutes> mRouteObjects = mRoute.getAllByFacilityGuidOrderedByMilePost(facilityGuidSelected);
+                        // rowItems is replaced for each facility, so after the loop it holds only
+                        // the rows built for the last one.
+                        rowItems = new ArrayList<>();
+                        if (mRouteObjects.size() > 0) {
+                            int shit_counter = 0;
+                            for (tblRoutes mRoute2do : mRouteObjects) {
+                                // Exits are recorded only once a pay method is set; otherwise the
+                                // loop only advances the counter.
+                                if (string_pay_method != null) {
+                                    boolean found = false;
+                                    // exitMarkers holds each coordinate once; the comparison uses
+                                    // exact double equality.
+                                    for (LatLng latLng : exitMarkers) {
+                                        if (latLng.latitude == mRoute2do.getLat() && latLng.longitude == mRoute2do.getLong()) {
+                                            found = true;
+                                            break;
+                                        }
+                                    }
+                                    if (!found) {
+                                        exitMarkers.add(new LatLng(mRoute2do.getLat(),mRoute2do.getLong()));
+                                    }
+                                    boolean isFound = false;
+                                    int valid_exit_index_found = 0;
+                                    for (ValidExits.ValidExitsItem exit : ValidExits.ITEMS) {
+                                        // Exits are matched by the string form of their
+                                        // coordinates, so equal doubles always match. After the
+                                        // loop, valid_exit_index_found is the matching position,
+                                        // or ITEMS.size() when nothing matched.
+                                        if (exit.getLat().equals(String.valueOf(mRoute2do.getLat())) && exit.getLon().equals(String.valueOf(mRoute2do.getLong()))) {
+                                            //DO NOT ADD;
+                                            isFound = true;
+                                            break;
+                                        }
+                                        valid_exit_index_found++;
+                                    }
+
+                                    if (isFound) {
+                                        // Merging appends each field with a ";;;" separator, so
+                                        // exit name "A" joined by a route named "B" reads "A;;;B".
+                                        // Fields are split on that same separator when read back.
+                                        ValidExits.ITEMS.get(valid_exit_index_found).setExitName(ValidExits.ITEMS.get(valid_exit_index_found).getExitName() + ";;;" + mRoute2do.getName());
+                                        ValidExits.ITEMS.get(valid_exit_index_found).setExitRegion(ValidExits.ITEMS.get(valid_exit_index_found).getExitRegion() + ";;;" + regionName);
+                                        ValidExits.ITEMS.get(valid_exit_index_found).setExitFacilityType(ValidExits.ITEMS.get(valid_exit_index_found).getExitFacilityType() + ";;;RouteObject");
+                                        ValidExits.ITEMS.get(valid_exit_index_found).setExitFacility(ValidExits.ITEMS.get(valid_exit_index_found).getExitFacility() + ";;;" + mFacility2do.getName());
+                                        ValidExits.ITEMS.get(valid_exit_index_found).setExitFacilityID(ValidExits.ITEMS.get(valid_exit_index_found).getExitFacilityID() + ";;;" + mRoute2do.getFacilityGuid());
+                                        ValidExits.ITEMS.get(valid_exit_index_found).setExitMilePost(ValidExits.ITEMS.get(valid_exit_index_found).getExitMilepost() + ";;;" + String.valueOf(mRoute2do.getMilePost()));
+                                        ValidExits.ITEMS.get(valid_exit_index_found).setSunPassOnly(ValidExits.ITEMS.get(valid_exit_index_found).getSunPassOnly() + ";;;" + mRoute2do.getSunPassOnly());
+                                        ValidExits.ITEMS.get(valid_exit_index_found).setLat(ValidExits.ITEMS.get(valid_exit_index_found).getLat() + ";;;" + String.valueOf(mRoute2do.getLat()));
+                                        ValidExits.ITEMS.get(valid_exit_index_found).setLon(ValidExits.ITEMS.get(valid_exit_index_found).getLon() + ";;;" + String.valueOf(mRoute2do.getLong()));
+                                        ValidExits.ITEMS.get(valid_exit_index_found).setTollByPlate(ValidExits.ITEMS.get(valid_exit_index_found).getTollByPlate() + ";;;" + mRoute2do.getTollByPlate());
+
+
+                                        switch (usersAxelCount) {
+                                            case 2:
+                                                // The row at the same index as the matched
+                                                // ValidExits item is extended. Names and prices are
+                                                // appended with ";;;", but Val4 is overwritten, so
+                                                // it keeps the milepost of the latest merged route.
+                                                rowItems.get(valid_exit_index_found).setName(rowItems.get(valid_exit_index_found).getName() + ";;;" + mRoute2do.getName());
+                                                rowItems.get(valid_exit_index_found).setVal2(rowItems.get(valid_exit_index_found).getVal2() + ";;;" + mRoute2do.get2Cash());
+                                                rowItems.get(valid_exit_index_found).setVal3(rowItems.get(valid_exit_index_found).getVal3() + ";;;" + mRoute2do.get2Sunpass());
+                                                rowItems.get(valid_exit_index_found).setVal4(String.valueOf(mRoute2do.getMilePost()));
+                                                break;
+                                            case 3:
+                                                rowItems.get(valid_exit_index_found).setName(rowItems.get(valid_exit_index_found).getName() + ";;;" + mRoute2do.getName());
+                                                rowItems.get(valid_exit_index_found).setVal2(rowItems.get(valid_exit_index_found).getVal2() + ";;;" + mRoute2do.get3Cash());
+                                                rowItems.get(valid_exit_index_found).setVal3(rowItems.get(valid_exit_index_found).getVal3() + ";;;" + mRoute2do.get3Sunpass());
+                                                rowItems.get(valid_exit_index_found).setVal4(String.valueOf(mRoute2do.getMilePost()));
+                                                break;
+                                            case 4:
+                                                rowItems.get(valid_exit_index_found).setName(rowItems.get(valid_exit_index_found).getName() + ";;;" + mRoute2do.getName());
+                                                rowItems.get(valid_exit_index_found).setVal2(rowItems.get(valid_exit_index_found).getVal2() + ";;;" + mRoute2do.get4Cash());
+                                                rowItems.get(valid_exit_index_found).setVal3(rowItems.get(valid_exit_index_found).getVal3() + ";;;" + mRoute2do.get4Sunpass());
+                                                rowItems.get(valid_exit_index_found).setVal4(String.valueOf(mRoute2do.getMilePost()));
+                                                break;
+                                            case 5:
+                                                rowItems.get(valid_exit_index_found).setName(rowItems.get(valid_exit_index_found).getName() + ";;;" + mRoute2do.getName());
+                                                rowItems.get(valid_exit_index_found).setVal2(rowItems.get(valid_exit_index_found).getVal2() + ";;;" + mRoute2do.get5Cash());
+                                                rowItems.get(valid_exit_index_found).setVal3(rowItems.get(valid_exit_index_found).getVal3() + ";;;" + mRoute2do.get5Sunpass());
+                                                rowItems.get(valid_exit_index_found).setVal4(String.valueOf(mRoute2do.getMilePost()));
+                                                break;
+                                            case 6:
+                                                rowItems.get(valid_exit_index_found).setName(rowItems.get(valid_exit_index_found).getName() + ";;;" + mRoute2do.getName());
+                                                rowItems.get(valid_exit_index_found).setVal2(rowItems.get(valid_exit_index_found).getVal2() + ";;;" + mRoute2do.get6Cash());
+                                                rowItems.get(valid_exit_index_found).setVal3(rowItems.get(valid_exit_index_found).getVal3() + ";;;" + mRoute2do.get6Sunpass());
+                                                rowItems.get(valid_exit_index_found).setVal4(String.valueOf(mRoute2do.getMilePost()));
+                                                break;
+                                            case 7:
+                                                rowItems.get(valid_exit_index_found).setName(rowItems.get(valid_exit_index_found).getName() + ";;;" + mRoute2do.getName());
+                                                rowItems.get(valid_exit_index_found).setVal2(rowItems.get(valid_exit_index_found).getVal2() + ";;;" + mRoute2do.get7Cash());
+                                                rowItems.get(valid_exit_index_found).setVal3(rowItems.get(valid_exit_index_found).getVal3() + ";;;" + mRoute2do.get7Sunpass());
+                                                rowItems.get(valid_exit_index_found).setVal4(String.valueOf(mRoute2do.getMilePost()));
+                                                break;
+                                            case 8:
+                                                rowItems.get(valid_exit_index_found).setName(rowItems.get(valid_exit_index_found).getName() + ";;;" + mRoute2do.getName());
+                                                rowItems.get(valid_exit_index_found).setVal2(rowItems.get(valid_exit_index_found).getVal2() + ";;;" + mRoute2do.get8Cash());
+                                                rowItems.get(valid_exit_index_found).setVal3(rowItems.get(valid_exit_index_found).getVal3() + ";;;" + mRoute2do.get8Sunpass());
+                                                rowItems.get(valid_exit_index_found).setVal4(String.valueOf(mRoute2do.getMilePost()));
+                                                break;
+                                            case 9:
+                                                rowItems.get(valid_exit_index_found).setName(rowItems.get(valid_exit_index_found).getName() + ";;;" + mRoute2do.getName());
+                                                rowItems.get(valid_exit_index_found).setVal2(rowItems.get(valid_exit_index_found).getVal2() + ";;;" + mRoute2do.get9Cash());
+                                                rowItems.get(valid_exit_index_found).setVal3(rowItems.get(valid_exit_index_found).getVal3() + ";;;" + mRoute2do.get9Sunpass());
+                                                rowItems.get(valid_exit_index_found).setVal4(String.valueOf(mRoute2do.getMilePost()));
+                                                break;
+                                            case 10:
+                                                rowItems.get(valid_exit_index_found).setName(rowItems.get(valid_exit_index_found).getName() + ";;;" + mRoute2do.getName());
+                                                rowItems.get(valid_exit_index_found).setVal2(rowItems.get(valid_exit_index_found).getVal2() + ";;;" + mRoute2do.get10Cash());
+                                                rowItems.get(valid_exit_index_found).setVal3(rowItems.get(valid_exit_index_found).getVal3() + ";;;" + mRoute2do.get10Sunpass());
+                                                rowItems.get(valid_exit_index_found).setVal4(String.valueOf(mRoute2do.getMilePost()));
+                                                break;
+                                            case 11:
+                                                rowItems.get(valid_exit_index_found).setName(rowItems.get(valid_exit_index_found).getName() + ";;;" + mRoute2do.getName());
+                                                rowItems.get(valid_exit_index_found).setVal2(rowItems.get(valid_exit_index_found).getVal2() + ";;;" + mRoute2do.get11Cash());
+                                                rowItems.get(valid_exit_index_found).setVal3(rowItems.get(valid_exit_index_found).getVal3() + ";;;" + mRoute2do.get11Sunpass());
+                                                rowItems.get(valid_exit_index_found).setVal4(String.valueOf(mRoute2do.getMilePost()));
+                                                break;
+                                            case 12:
+                                                rowItems.get(valid_exit_index_found).setName(rowItems.get(valid_exit_index_found).getName() + ";;;" + mRoute2do.getName());
+                                                rowItems.get(valid_exit_index_found).setVal2(rowItems.get(valid_exit_index_found).getVal2() + ";;;" + mRoute2do.get12Cash());
+                                                rowItems.get(valid_exit_index_found).setVal3(rowItems.get(valid_exit_index_found).getVal3() + ";;;" + mRoute2do.get12Sunpass());
+                                                rowItems.get(valid_exit_index_found).setVal4(String.valueOf(mRoute2do.getMilePost()));
+                                                break;
+                                            default:
+                                                break;
+                                        }
+                                    } else {
+                                        // The item id is the route's position within this
+                                        // facility's list, so ids start again at 0 for each
+                                        // facility. The two empty strings are passed through as
+                                        // given.
+                                        ValidExits.addItem(new ValidExits.ValidExitsItem(String.valueOf(shit_counter),
+                                                mRoute2do.getName(),
+                                                regionName,
+                                                "RouteObject",
+                                                mFacility2do.getName(),
+                                                mRoute2do.getFacilityGuid(),
+                                                mRoute2do.getExitNum(),
+                                                String.valueOf(mRoute2do.getExitNumber()),
+                                                "",
+                                                String.valueOf(mRoute2do.getMilePost()),
+                                                mRoute2do.getSunPassOnly(),
+                                                String.valueOf(mRoute2do.getLat()),
+                                                String.valueOf(mRoute2do.getLong()),
+                                                String.valueOf(mRoute2do.getTollByPlate()),
+                                                ""
+                                        ));
+                                        // Tags combine in a fixed order. Both flags give "Ticket
+                                        // System, Toll-By-Plate", and only the plate flag gives
+                                        // "Toll-By-Plate". The checks ignore case, so "TRUE" also
+                                        // counts.
+                                        String use_tagz = "";
+                                        if (mRoute2do.getTicketSystem().toLowerCase().equals("true")) {
+                                            ticketSystemFound = true;
+                                            use_tagz = "Ticket System";
+                                        }
+                                        if (mRoute2do.getTollByPlate().toLowerCase().equals("true")) {
+                                            if (use_tagz.length() > 0) {
+                                                use_tagz += ", " + "Toll-By-Plate";
+                                            } else {
+                                                use_tagz += "Toll-By-Plate";
+                                            }
+                                        }
+
+                                        // Only axle counts 2 through 12 choose a price column; any
+                                        // other value, including the initial -1, adds no row for
+                                        // this route.
+                                        switch (usersAxelCount) {
+                                            case 2:
+                                                // 999.0f marks a missing price and is shown as
+                                                // "N/A". Any other value is shown through
+                                                // String.valueOf, so 1.5f reads "1.5".
+                                                RowItem iteem = new RowItem(mRoute2do.getName(), "",
+                                                        mRoute2do.get2Cash() != 999.0f ? String.valueOf(mRoute2do.get2Cash()) : "N/A",
+                                                        mRoute2do.get2Sunpass() != 999.0f ? String.valueOf(mRoute2do.get2Sunpass()) : "N/A",
+                                                        "", string_pay_method, "", "Route Object", use_tagz,
+                                                        mRoute2do.getMilePost(), mRoute2do.getExitNum(), mRoute2do.getTollByPlate(), mRoute2do.getSunPassOnly());
+                                                //Create row
+                                                rowItems.add(iteem);
+                                                break;
+                                            case 3:
+                                                RowItem iteem_3 = new RowItem(mRoute2do.getName(), "",
+                                                        mRoute2do.get3Cash() != 999.0f ? String.valueOf(mRoute2do.get3Cash()) : "N/A",
+                                                        mRoute2do.get3Sunpass() != 999.0f ? String.valueOf(mRoute2do.get3Sunpass()) : "N/A",
+                                                        "", string_pay_method, "", "Route Object", use_tagz,
+                                                        mRoute2do.getMilePost(), mRoute2do.getExitNum(), mRoute2do.getTollByPlate(),mRoute2do.getSunPassOnly());
+                                                //Create row
+                                                rowItems.add(iteem_3);
+                                                break;
+                                            case 4:
+                                                RowItem iteem_4 = new RowItem(mRoute2do.getName(), "",
+                                                        mRoute2do.get4Cash() != 999.0f ? String.valueOf(mRoute2do.get4Cash()) : "N/A",
+                                                        mRoute2do.get4Sunpass() != 999.0f ? String.valueOf(mRoute2do.get4Sunpass()) : "N/A",
+                                                        "", string_pay_method, "", "Route Object", use_tagz,
+                                                        mRoute2do.getMilePost(), mRoute2do.getExitNum(), mRoute2do.getTollByPlate(),mRoute2do.getSunPassOnly());
+                                                //Create row
+                                                rowItems.add(iteem_4);
+                                                break;
+                                            case 5:
+                                                RowItem iteem_5 = new RowItem(mRoute2do.getName(), "",
+                                                        mRoute2do.get5Cash() != 999.0f ? String.valueOf(mRoute2do.get5Cash()) : "N/A",
+                                                        mRoute2do.get5Sunpass() != 999.0f ? String.valueOf(mRoute2do.get5Sunpass()) : "N/A",
+                                                        "", string_pay_method, "", "Route Object", use_tagz,
+                                                        mRoute2do.getMilePost(), mRoute2do.getExitNum(), mRoute2do.getTollByPlate(),mRoute2do.getSunPassOnly());
+                                                //Create row
+                                                rowItems.add(iteem_5);
+                                                break;
+                                            case 6:
+                                                RowItem iteem_6 = new RowItem(mRoute2do.getName(), "",
+                                                        mRoute2do.get6Cash() != 999.0f ? String.valueOf(mRoute2do.get6Cash()) : "N/A",
+                                                        mRoute2do.get6Sunpass() != 999.0f ? String.valueOf(mRoute2do.get6Sunpass()) : "N/A",
+                                                        "", string_pay_method, "", "Route Object", use_tagz,
+                                                        mRoute2do.getMilePost(), mRoute2do.getExitNum(), mRoute2do.getTollByPlate(),mRoute2do.getSunPassOnly());
+                                                //Create row
+                                                rowItems.add(iteem_6);
+                                                break;
+                                            case 7:
+                                                RowItem iteem_7 = new RowItem(mRoute2do.getName(), "",
+                                                        mRoute2do.get7Cash() != 999.0f ? String.valueOf(mRoute2do.get7Cash()) : "N/A",
+                                                        mRoute2do.get7Sunpass() != 999.0f ? String.valueOf(mRoute2do.get7Sunpass()) : "N/A",
+                                                        "", string_pay_method, "", "Route Object", use_tagz,
+                                                        mRoute2do.getMilePost(), mRoute2do.getExitNum(), mRoute2do.getTollByPlate(),mRoute2do.getSunPassOnly());
+                                                //Create row
+                                                rowItems.add(iteem_7);
+                                                break;
+                                            case 8:
+                                                RowItem iteem_8 = new RowItem(mRoute2do.getName(), "",
+                                                        mRoute2do.get8Cash() != 999.0f ? String.valueOf(mRoute2do.get8Cash()) : "N/A",
+                                                        mRoute2do.get8Sunpass() != 999.0f ? String.valueOf(mRoute2do.get8Sunpass()) : "N/A",
+                                                        "", string_pay_method, "", "Route Object", use_tagz,
+                                                        mRoute2do.getMilePost(), mRoute2do.getExitNum(), mRoute2do.getTollByPlate(),mRoute2do.getSunPassOnly());
+                                                //Create row
+                                                rowItems.add(iteem_8);
+                                                break;
+                                            case 9:
+                                                RowItem iteem_9 = new RowItem(mRoute2do.getName(), "",
+                                                        mRoute2do.get9Cash() != 999.0f ? String.valueOf(mRoute2do.get9Cash()) : "N/A",
+                                                        mRoute2do.get9Sunpass() != 999.0f ? String.valueOf(mRoute2do.get9Sunpass()) : "N/A",
+                                                        "", string_pay_method, "", "Route Object", use_tagz,
+                                                        mRoute2do.getMilePost(), mRoute2do.getExitNum(), mRoute2do.getTollByPlate(),mRoute2do.getSunPassOnly());
+                                                //Create row
+                                                rowItems.add(iteem_9);
+                                                break;
+                                            case 10:
+                                                RowItem iteem_10 = new RowItem(mRoute2do.getName(), "",
+                                                        mRoute2do.get10Cash() != 999.0f ? String.valueOf(mRoute2do.get10Cash()) : "N/A",
+                                                        mRoute2do.get10Sunpass() != 999.0f ? String.valueOf(mRoute2do.get10Sunpass()) : "N/A",
+                                                        "", string_pay_method, "", "Route Object", use_tagz,
+                                                        mRoute2do.getMilePost(), mRoute2do.getExitNum(), mRoute2do.getTollByPlate(),mRoute2do.getSunPassOnly());
+                                                //Create row
+                                                rowItems.add(iteem_10);
+                                                break;
+                                            case 11:
+                                                RowItem iteem_11 = new RowItem(mRoute2do.getName(), "",
+                                                        mRoute2do.get11Cash() != 999.0f ? String.valueOf(mRoute2do.get11Cash()) : "N/A",
+                                                        mRoute2do.get11Sunpass() != 999.0f ? String.valueOf(mRoute2do.get11Sunpass()) : "N/A",
+                                                        "", string_pay_method, "", "Route Object", use_tagz,
+                                                        mRoute2do.getMilePost(), mRoute2do.getExitNum(), mRoute2do.getTollByPlate(),mRoute2do.getSunPassOnly());
+                                                //Create row
+                                                rowItems.add(iteem_11);
+                                                break;
+                                            case 12:
+                                                RowItem iteem_12 = new RowItem(mRoute2do.getName(), "",
+                                                        mRoute2do.get12Cash() != 999.0f ? String.valueOf(mRoute2do.get12Cash()) : "N/A",
+                                                        mRoute2do.get12Sunpass() != 999.0f ? String.valueOf(mRoute2do.get12Sunpass()) : "N/A",
+                                                        "", string_pay_method, "", "Route Object", use_tagz,
+                                                        mRoute2do.getMilePost(), mRoute2do.getExitNum(), mRoute2do.getTollByPlate(),mRoute2do.getSunPassOnly());
+                                                //Create row
+                                                rowItems.add(iteem_12);
+                                                break;
+                                            default:
+                                                break;
+                                        }
+                                    }
+                                }
+                                // Counts every route, including those skipped while no pay method
+                                // is set.
+                                shit_counter++;
+                            }
+                        }
+                    } catch (Exception e_) {
+                        //No Routes!
+                    }
+
+                    // Colors cycle green, orange, purple, red, yellow, brown, blue. -1 marks the
+                    // first facility. Blue has no successor, so every facility after the seventh
+                    // also gets blue.
+                    if (last_drawn_color == -1){
+                        last_drawn_color = getResources().getColor(R.color.holo_green_light);
+                    } else{
+                        if (last_drawn_color == getResources().getColor(R.color.holo_green_light)){
+                            last_drawn_color = getResources().getColor(R.color.holo_orange_light);
+                        } else if (last_drawn_color == getResources().getColor(R.color.holo_orange_light)){
+                            last_drawn_color = getResources().getColor(R.color.holo_purple_light);
+                        } else if (last_drawn_color == getResources().getColor(R.color.holo_purple_light)){
+                            last_drawn_color = getResources().getColor(R.color.holo_red_light);
+                        } else if (last_drawn_color == getResources().getColor(R.color.holo_red_light)){
+                            last_drawn_color = getResources().getColor(R.color.yellow);
+                        } else if (last_drawn_color == getResources().getColor(R.color.yellow)){
+                            last_drawn_color = getResources().getColor(R.color.Brown);
+                        } else if (last_drawn_color == getResources().getColor(R.color.Brown)){
+                            last_drawn_color = getResources().getColor(R.color.holo_blue_light);
+                        }
+                    }
+                    // The color goes in as the decimal form of the ARGB int and is read back with
+                    // Integer.parseInt. Opaque colors are negative ints, for example 0xFF000000 is
+                    // -16777216, and they convert both ways unchanged.
+                    RegionFacilityPolylineColors.addItem(new RegionFacilityPolylineColors.RegionFacilityPolylineColorsItem(String.valueOf(counter), mFacility2do.getRegionGuid(), mFacility2do.getGuid(), mFacility2do.getFacilityServerID(), String.valueOf(last_drawn_color)));
+                    counter++;
+                }
+                // Route sections are drawn once all facility colors are known
+                for (tblRouteSections mRouteSections2do : mRouteSectionsObject) {
+                    // Black is used when no facility color entry has this section's
+                    // facilityServerID.
+                    int color_val = getResources().getColor(R.color.black);
+                    for (RegionFacilityPolylineColors.RegionFacilityPolylineColorsItem poly_color_item : RegionFacilityPolylineColors.ITEMS) {
+                        if (poly_color_item.getFacilityServerID().equals(mRouteSections2do.getFacilityServerID())) {
+                            color_val = Integer.parseInt(poly_color_item.getColor());
+                            break;
+                        }
+                    }
+                    //The route, retrieving from bll
+                    tblRouteSecCoordObjects mSectionCoordObjects = new tblRouteSecCoordObjects(RateMapActivity.this);
+                    ArrayList<tblRouteSecCoordObjects> mObjects = mSectionCoordObjects.getAllByRouteSectionGuid(mRouteSections2do.getGuid());
+                    final ArrayList<LatLng> currentRouteLatLngs = new ArrayList<>();
+                    // Only the first coordinate object of each route section is read; a section
+                    // with none throws here, and the outer catch then ends the task, so no later
+                    // section is drawn.
+                    JSONArray mRoutes = new JSONArray(mObjects.get(0).getCoordinates());
+                    for (int i = 0; i < mRoutes.length(); i++) {
+                        // Create directions line
+                        mRoutes.get(i);
+                        currentRouteLatLngs.add(new LatLng(Float.parseFloat(String.valueOf(mRoutes.getJSONArray(i).getString(1))), Float.parseFloat(String.valueOf(mRoutes.getJSONArray(i).getString(0)))));
+                    }
+                    // The coordinates are kept in routeArrays, and the drawn polyline in
+                    // routePolyLines.
+                    routeArrays.add(currentRouteLatLngs);
+                    // The color is copied into a final local so the posted runnable can use it.
+                    final int use_color = color_val;
+                    try {
+                        runOnUiThread(new Runnable() {
+                            public void run() {
+                                Polyline tempPolyline = map.addPolyline(rectOptions);
+                                routePolyLines.add(tempPolyline);
+                                // Get back the mutable Polyline
+                                List<LatLng> points = tempPolyline.getPoints();
+                                points.addAll(currentRouteLatLngs);
+                                tempPolyline.setPoints(points);
+                                // With no region selected every section is drawn in
+                                // holo_blue_light, even when a facility is selected, and the
+                                // computed facility color is not used.
+                                if (regionGuidSelected == null) {
+                                    tempPolyline.setColor(getResources().getColor(R.color.holo_blue_light));
+                                } else {
+                                    tempPolyline.setColor(use_color);
+                                }
+                            }
+                        });
+                    } catch (Exception e) {
+                    }
+                }
+            } catch (Exception e) {
+            }
+            return "";
+        }
+
+		@Override
+		protected void onPostExecute(String value) {
+			addRouteMarkersToMap(exitMarkers, "RouteObjects");
+
+			// Markers start hidden only on the first view and only below the marker zoom; at
+			// exactly zoom 6 they are left as they are.
+			if (map.getCameraPosition().zoom < zoomLevelForMarker) {
+				if (initialView) {
+					for (Marker m : markers) {
+						m.setVisible(false);
+					}
+				}
+			}
+
+			map.setInfoWindowAdapter(new IconizedWindowAdapter(getLayoutInflater()));
+			map.setOnMarkerClickListener(new GoogleMap.OnMarkerClickListener() {
+				@Override
+				public boolean onMarkerClick(Marker marker) {
+					// Returning false keeps the map's default click behavior, which centers on the
+					// marker and opens its info window.
+					return false;
+				}
+			});
+
+			map.setOnCameraChangeListener(new GoogleMap.OnCameraChangeListener() {
+				@Override
+				public void onCameraChange(CameraPosition newCameraPosition) {
+					System.out.println(" ***** new position : " + newCameraPosition);
+					// Markers show only when zoom is strictly above 6, so zoom 6 itself hides
+					// them.
+					if (map.getCameraPosition().zoom > zoomLevelForMarker) {
+						for (Marker m : markers) {
+							m.setVisible(true);
+						}
+
+						displayCustomRouteMarkersForPoints();
+					} else {
+						for (Marker m : markers) {
+							m.setVisible(false);
+						}
+					}
+				}
+			});
+
+			cameraPosition = new CameraPosition.Builder().target(orlando) // Sets
+					// the
+					// center
+					// of
+					// the
+					// map
+					// to
+					// Orlando
+					.bearing(0) // Sets the orientation of the camera to north
+					.tilt(0) // Sets the tilt of the camera to 0 degrees
+					.zoom(map.getCameraPosition().zoom).build(); // Keeps the current zoom
+
+			// The camera pans to Orlando over 3000 ms, keeping the current zoom.
+			map.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition), 3000, new GoogleMap.CancelableCallback() {
+				@Override
+				public void onFinish() {
+				}
+
+				@Override
+				public void onCancel() {
+				}
+			});
+
+			final View mapView = mapFragment.getView();
+			if (mapView.getViewTreeObserver().isAlive()) {
+				mapView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() { // layout
+																														// listener
+
+					@SuppressLint("NewApi") // We check which build version we are
+											// using.
+					@Override
+					public void onGlobalLayout() {
+						// Below API 16 only the older remove method exists. The listener removes
+						// itself so the zoom fix runs once after the first layout.
+						if (Build.VERSION.SDK_INT < 16) {
+							mapView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
+						} else {
+							mapView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+						}
+						GoogleMapUtis.fixZoomForMarkers(map, markers);
+
+					}
+				});
+
+			}
+			displayCustomRouteMarkersForPoints();
+
+			// Any failure here is swallowed so that the dialog is still dismissed and the
+			// notification below still starts.
+			try {
+				GoogleMapUtis.fixZoomForMarkers(map, markers);
+			} catch (Exception e) {
+				// ignore exception
+			}
+			// dialog for progress animation
+			if (dialog.isShowing()) {
+				dialog.dismiss();
+			}
+			if (ticketSystemFound) {
+				Intent intent = new Intent("com.miritor.fdot.toll.cal.NotificationActivity");
+				Bundle b = new Bundle();
+				b.putString("message",
+						"You've " + getResources().getString(R.string.userSelectedTicketSystem));
+				intent.putExtras(b);
+				// The result comes back with request code 1009.
+				startActivityForResult(intent, 1009);
+			}
+		}
+
+    }
+
+    // Counts the available rates of the other payment type per direction pair and
+    // returns the pair with more of them (ties go to EBWB).
+    public String checkBoundByOtherPaymentType(tblExits ex) {
+        int ebToCheck = 0;
+        int nbToCheck = 0;
+
+        // A null pay method skips both switches and leaves both counts at 0.
+        if (string_pay_method != null) {
+            // The match ignores case, so "SunPass" or "SUNPASS" also selects the cash columns. Any
+            // other non-null value falls to the else branch, which counts the Sunpass columns.
+            if (string_pay_method.toLowerCase().equals("sunpass")) {
+                // Only axle counts 2 to 12 have a case. Any other value adds nothing to either
+                // count, so the method returns "EBWB".
+                switch (usersAxelCount) {
+                    case 2:
+                        // EB and WB on/off values feed ebToCheck, and NB and SB values feed
+                        // nbToCheck, so each count ends between 0 and 4. An entry equal to 999.0f
+                        // is left out of its count.
+                        if (ex.get2EbOnCash() != 999.0f)
+                            ebToCheck++;
+                        if (ex.get2EbOffCash() != 999.0f)
+                            ebToCheck++;
+                        if (ex.get2WbOnCash() != 999.0f)
+                            ebToCheck++;
+                        if (ex.get2WbOffCash() != 999.0f)
+                            ebToCheck++;
+
+
+                        if (ex.get2NbOnCash() != 999.0f)
+                            nbToCheck++;
+                        if (ex.get2NbOffCash() != 999.0f)
+                            nbToCheck++;
+                        if (ex.get2SbOnCash() != 999.0f)
+                            nbToCheck++;
+                        if (ex.get2SbOffCash() != 999.0f)
+                            nbToCheck++;
+
+                        break;
+
+                    case 3:
+                        if (ex.get3EbOnCash() != 999.0f)
+                            ebToCheck++;
+                        if (ex.get3EbOffCash() != 999.0f)
+                            ebToCheck++;
+                        if (ex.get3WbOnCash() != 999.0f)
+                            ebToCheck++;
+                        if (ex.get3WbOffCash() != 999.0f)
+                            ebToCheck++;
+
+
+                        if (ex.get3NbOnCash() != 999.0f)
+                            nbToCheck++;
+                        if (ex.get3NbOffCash() != 999.0f)
+                            nbToCheck++;
+                        if (ex.get3SbOnCash() != 999.0f)
+                            nbToCheck++;
+                        if (ex.get3SbOffCash() != 999.0f)
+                            nbToCheck++;
+                        break;
+
+                    case 4:
+                        if (ex.get4EbOnCash() != 999.0f)
+                            ebToCheck++;
+                        if (ex.get4EbOffCash() != 999.0f)
+                            ebToCheck++;
+                        if (ex.get4WbOnCash() != 999.0f)
+                            ebToCheck++;
+                        if (ex.get4WbOffCash() != 999.0f)
+                            ebToCheck++;
+
+
+                        if (ex.get4NbOnCash() != 999.0f)
+                            nbToCheck++;
+                        if (ex.get4NbOffCash() != 999.0f)
+                            nbToCheck++;
+                        if (ex.get4SbOnCash() != 999.0f)
+                            nbToCheck++;
+                        if (ex.get4SbOffCash() != 999.0f)
+                            nbToCheck++;
+
+                        break;
+
+                    case 5:
+                        if (ex.get5EbOnCash() != 999.0f)
+                            ebToCheck++;
+                        if (ex.get5EbOffCash() != 999.0f)
+                            ebToCheck++;
+                        if (ex.get5WbOnCash() != 999.0f)
+                            ebToCheck++;
+                        if (ex.get5WbOffCash() != 999.0f)
+                            ebToCheck++;
+
+
+                        if (ex.get5NbOnCash() != 999.0f)
+                            nbToCheck++;
+                        if (ex.get5NbOffCash() != 999.0f)
+                            nbToCheck++;
+                        if (ex.get5SbOnCash() != 999.0f)
+                            nbToCheck++;
+                        if (ex.get5SbOffCash() != 999.0f)
+                            nbToCheck++;
+
+                        break;
+
+                    case 6:
+                        if (ex.get6EbOnCash() != 999.0f)
+                            ebToCheck++;
+                        if (ex.get6EbOffCash() != 999.0f)
+                            ebToCheck++;
+                        if (ex.get6WbOnCash() != 999.0f)
+                            ebToCheck++;
+                        if (ex.get6WbOffCash() != 999.0f)
+                            ebToCheck++;
+
+
+                        if (ex.get6NbOnCash() != 999.0f)
+                            nbToCheck++;
+                        if (ex.get6NbOffCash() != 999.0f)
+                            nbToCheck++;
+                        if (ex.get6SbOnCash() != 999.0f)
+                            nbToCheck++;
+                        if (ex.get6SbOffCash() != 999.0f)
+                            nbToCheck++;
+
+                        break;
+
+                    case 7:
+                        if (ex.get7EbOnCash() != 999.0f)
+                            ebToCheck++;
+                        if (ex.get7EbOffCash() != 999.0f)
+                            ebToCheck++;
+                        if (ex.get7WbOnCash() != 999.0f)
+                            ebToCheck++;
+                        if (ex.get7WbOffCash() != 999.0f)
+                            ebToCheck++;
+
+
+                        if (ex.get7NbOnCash() != 999.0f)
+                            nbToCheck++;
+                        if (ex.get7NbOffCash() != 999.0f)
+                            nbToCheck++;
+                        if (ex.get7SbOnCash() != 999.0f)
+                            nbToCheck++;
+                        if (ex.get7SbOffCash() != 999.0f)
+                            nbToCheck++;
+
+                        break;
+
+                    case 8:
+                        if (ex.get8EbOnCash() != 999.0f)
+                            ebToCheck++;
+                        if (ex.get8EbOffCash() != 999.0f)
+                            ebToCheck++;
+                        if (ex.get8WbOnCash() != 999.0f)
+                            ebToCheck++;
+                        if (ex.get8WbOffCash() != 999.0f)
+                            ebToCheck++;
+
+
+                        if (ex.get8NbOnCash() != 999.0f)
+                            nbToCheck++;
+                        if (ex.get8NbOffCash() != 999.0f)
+                            nbToCheck++;
+                        if (ex.get8SbOnCash() != 999.0f)
+                            nbToCheck++;
+                        if (ex.get8SbOffCash() != 999.0f)
+                            nbToCheck++;
+
+                        break;
+
+                    case 9:
+                        if (ex.get9EbOnCash() != 999.0f)
+                            ebToCheck++;
+                        if (ex.get9EbOffCash() != 999.0f)
+                            ebToCheck++;
+                        if (ex.get9WbOnCash() != 999.0f)
+                            ebToCheck++;
+                        if (ex.get9WbOffCash() != 999.0f)
+                            ebToCheck++;
+
+
+                        if (ex.get9NbOnCash() != 999.0f)
+                            nbToCheck++;
+                        if (ex.get9NbOffCash() != 999.0f)
+                            nbToCheck++;
+                        if (ex.get9SbOnCash() != 999.0f)
+                            nbToCheck++;
+                        if (ex.get9SbOffCash() != 999.0f)
+                            nbToCheck++;
+
+                        break;
+
+                    case 10:
+                        if (ex.get10EbOnCash() != 999.0f)
+                            ebToCheck++;
+                        if (ex.get10EbOffCash() != 999.0f)
+                            ebToCheck++;
+                        if (ex.get10WbOnCash() != 999.0f)
+                            ebToCheck++;
+                        if (ex.get10WbOffCash() != 999.0f)
+                            ebToCheck++;
+
+
+                        if (ex.get10NbOnCash() != 999.0f)
+                            nbToCheck++;
+                        if (ex.get10NbOffCash() != 999.0f)
+                            nbToCheck++;
+                        if (ex.get10SbOnCash() != 999.0f)
+                            nbToCheck++;
+                        if (ex.get10SbOffCash() != 999.0f)
+                            nbToCheck++;
+
+                        break;
+
+                    case 11:
+                        if (ex.get11EbOnCash() != 999.0f)
+                            ebToCheck++;
+                        if (ex.get11EbOffCash() != 999.0f)
+                            ebToCheck++;
+                        if (ex.get11WbOnCash() != 999.0f)
+                            ebToCheck++;
+                        if (ex.get11WbOffCash() != 999.0f)
+                            ebToCheck++;
+
+
+                        if (ex.get11NbOnCash() != 999.0f)
+                            nbToCheck++;
+                        if (ex.get11NbOffCash() != 999.0f)
+                            nbToCheck++;
+                        if (ex.get11SbOnCash() != 999.0f)
+                            nbToCheck++;
+                        if (ex.get11SbOffCash() != 999.0f)
+                            nbToCheck++;
+
+                        break;
+
+                    case 12:
+                        if (ex.get12EbOnCash() != 999.0f)
+                            ebToCheck++;
+                        if (ex.get12EbOffCash() != 999.0f)
+                            ebToCheck++;
+                        if (ex.get12WbOnCash() != 999.0f)
+                            ebToCheck++;
+                        if (ex.get12WbOffCash() != 999.0f)
+                            ebToCheck++;
+
+
+                        if (ex.get12NbOnCash() != 999.0f)
+                            nbToCheck++;
+                        if (ex.get12NbOffCash() != 999.0f)
+                            nbToCheck++;
+                        if (ex.get12SbOnCash() != 999.0f)
+                            nbToCheck++;
+                        if (ex.get12SbOffCash() != 999.0f)
+                            nbToCheck++;
+
+                        break;
+                }
+            } else {
+                // This mirrors the cash branch above. Users whose method is not "sunpass" have the
+                // Sunpass columns counted, with the same direction grouping and the same 999.0f
+                // exclusion.
+                switch (usersAxelCount) {
+                    case 2:
+                        if (ex.get2EbOnSunpass() != 999.0f)
+                            ebToCheck++;
+                        if (ex.get2EbOffSunpass() != 999.0f)
+                            ebToCheck++;
+                        if (ex.get2WbOnSunpass() != 999.0f)
+                            ebToCheck++;
+                        if (ex.get2WbOffSunpass() != 999.0f)
+                            ebToCheck++;
+
+
+                        if (ex.get2NbOnSunpass() != 999.0f)
+                            nbToCheck++;
+                        if (ex.get2NbOffSunpass() != 999.0f)
+                            nbToCheck++;
+                        if (ex.get2SbOnSunpass() != 999.0f)
+                            nbToCheck++;
+                        if (ex.get2SbOffSunpass() != 999.0f)
+                            nbToCheck++;
+
+                        break;
+
+                    case 3:
+                        if (ex.get3EbOnSunpass() != 999.0f)
+                            ebToCheck++;
+                        if (ex.get3EbOffSunpass() != 999.0f)
+                            ebToCheck++;
+                        if (ex.get3WbOnSunpass() != 999.0f)
+                            ebToCheck++;
+                        if (ex.get3WbOffSunpass() != 999.0f)
+                            ebToCheck++;
+
+
+                        if (ex.get3NbOnSunpass() != 999.0f)
+                            nbToCheck++;
+                        if (ex.get3NbOffSunpass() != 999.0f)
+                            nbToCheck++;
+                        if (ex.get3SbOnSunpass() != 999.0f)
+                            nbToCheck++;
+                        if (ex.get3SbOffSunpass() != 999.0f)
+                            nbToCheck++;
+                        break;
+
+                    case 4:
+                        if (ex.get4EbOnSunpass() != 999.0f)
+                            ebToCheck++;
+                        if (ex.get4EbOffSunpass() != 999.0f)
+                            ebToCheck++;
+                        if (ex.get4WbOnSunpass() != 999.0f)
+                            ebToCheck++;
+                        if (ex.get4WbOffSunpass() != 999.0f)
+                            ebToCheck++;
+
+
+                        if (ex.get4NbOnSunpass() != 999.0f)
+                            nbToCheck++;
+                        if (ex.get4NbOffSunpass() != 999.0f)
+                            nbToCheck++;
+                        if (ex.get4SbOnSunpass() != 999.0f)
+                            nbToCheck++;
+                        if (ex.get4SbOffSunpass() != 999.0f)
+                            nbToCheck++;
+
+                        break;
+
+                    case 5:
+                        if (ex.get5EbOnSunpass() != 999.0f)
+                            ebToCheck++;
+                        if (ex.get5EbOffSunpass() != 999.0f)
+                            ebToCheck++;
+                        if (ex.get5WbOnSunpass() != 999.0f)
+                            ebToCheck++;
+                        if (ex.get5WbOffSunpass() != 999.0f)
+                            ebToCheck++;
+
+
+                        if (ex.get5NbOnSunpass() != 999.0f)
+                            nbToCheck++;
+                        if (ex.get5NbOffSunpass() != 999.0f)
+                            nbToCheck++;
+                        if (ex.get5SbOnSunpass() != 999.0f)
+                            nbToCheck++;
+                        if (ex.get5SbOffSunpass() != 999.0f)
+                            nbToCheck++;
+
+                        break;
+
+                    case 6:
+                        if (ex.get6EbOnSunpass() != 999.0f)
+                            ebToCheck++;
+                        if (ex.get6EbOffSunpass() != 999.0f)
+                            ebToCheck++;
+                        if (ex.get6WbOnSunpass() != 999.0f)
+                            ebToCheck++;
+                        if (ex.get6WbOffSunpass() != 999.0f)
+                            ebToCheck++;
+
+
+                        if (ex.get6NbOnSunpass() != 999.0f)
+                            nbToCheck++;
+                        if (ex.get6NbOffSunpass() != 999.0f)
+                            nbToCheck++;
+                        if (ex.get6SbOnSunpass() != 999.0f)
+                            nbToCheck++;
+                        if (ex.get6SbOffSunpass() != 999.0f)
+                            nbToCheck++;
+
+                        break;
+
+                    case 7:
+                        if (ex.get7EbOnSunpass() != 999.0f)
+                            ebToCheck++;
+                        if (ex.get7EbOffSunpass() != 999.0f)
+                            ebToCheck++;
+                        if (ex.get7WbOnSunpass() != 999.0f)
+                            ebToCheck++;
+                        if (ex.get7WbOffSunpass() != 999.0f)
+                            ebToCheck++;
+
+
+                        if (ex.get7NbOnSunpass() != 999.0f)
+                            nbToCheck++;
+                        if (ex.get7NbOffSunpass() != 999.0f)
+                            nbToCheck++;
+                        if (ex.get7SbOnSunpass() != 999.0f)
+                            nbToCheck++;
+                        if (ex.get7SbOffSunpass() != 999.0f)
+                            nbToCheck++;
+
+                        break;
+
+                    case 8:
+                        if (ex.get8EbOnSunpass() != 999.0f)
+                            ebToCheck++;
+                        if (ex.get8EbOffSunpass() != 999.0f)
+                            ebToCheck++;
+                        if (ex.get8WbOnSunpass() != 999.0f)
+                            ebToCheck++;
+                        if (ex.get8WbOffSunpass() != 999.0f)
+                            ebToCheck++;
+
+
+                        if (ex.get8NbOnSunpass() != 999.0f)
+                            nbToCheck++;
+                        if (ex.get8NbOffSunpass() != 999.0f)
+                            nbToCheck++;
+                        if (ex.get8SbOnSunpass() != 999.0f)
+                            nbToCheck++;
+                        if (ex.get8SbOffSunpass() != 999.0f)
+                            nbToCheck++;
+
+                        break;
+
+                    case 9:
+                        if (ex.get9EbOnSunpass() != 999.0f)
+                            ebToCheck++;
+                        if (ex.get9EbOffSunpass() != 999.0f)
+                            ebToCheck++;
+                        if (ex.get9WbOnSunpass() != 999.0f)
+                            ebToCheck++;
+                        if (ex.get9WbOffSunpass() != 999.0f)
+                            ebToCheck++;
+
+
+                        if (ex.get9NbOnSunpass() != 999.0f)
+                            nbToCheck++;
+                        if (ex.get9NbOffSunpass() != 999.0f)
+                            nbToCheck++;
+                        if (ex.get9SbOnSunpass() != 999.0f)
+                            nbToCheck++;
+                        if (ex.get9SbOffSunpass() != 999.0f)
+                            nbToCheck++;
+
+                        break;
+
+                    case 10:
+                        if (ex.get10EbOnSunpass() != 999.0f)
+                            ebToCheck++;
+                        if (ex.get10EbOffSunpass() != 999.0f)
+                            ebToCheck++;
+                        if (ex.get10WbOnSunpass() != 999.0f)
+                            ebToCheck++;
+                        if (ex.get10WbOffSunpass() != 999.0f)
+                            ebToCheck++;
+
+
+                        if (ex.get10NbOnSunpass() != 999.0f)
+                            nbToCheck++;
+                        if (ex.get10NbOffSunpass() != 999.0f)
+                            nbToCheck++;
+                        if (ex.get10SbOnSunpass() != 999.0f)
+                            nbToCheck++;
+                        if (ex.get10SbOffSunpass() != 999.0f)
+                            nbToCheck++;
+
+                        break;
+
+                    case 11:
+                        if (ex.get11EbOnSunpass() != 999.0f)
+                            ebToCheck++;
+                        if (ex.get11EbOffSunpass() != 999.0f)
+                            ebToCheck++;
+                        if (ex.get11WbOnSunpass() != 999.0f)
+                            ebToCheck++;
+                        if (ex.get11WbOffSunpass() != 999.0f)
+                            ebToCheck++;
+
+
+                        if (ex.get11NbOnSunpass() != 999.0f)
+                            nbToCheck++;
+                        if (ex.get11NbOffSunpass() != 999.0f)
+                            nbToCheck++;
+                        if (ex.get11SbOnSunpass() != 999.0f)
+                            nbToCheck++;
+                        if (ex.get11SbOffSunpass() != 999.0f)
+                            nbToCheck++;
+
+                        break;
+
+                    case 12:
+                        if (ex.get12EbOnSunpass() != 999.0f)
+                            ebToCheck++;
+                        if (ex.get12EbOffSunpass() != 999.0f)
+                            ebToCheck++;
+                        if (ex.get12WbOnSunpass() != 999.0f)
+                            ebToCheck++;
+                        if (ex.get12WbOffSunpass() != 999.0f)
+                            ebToCheck++;
+
+
+                        if (ex.get12NbOnSunpass() != 999.0f)
+                            nbToCheck++;
+                        if (ex.get12NbOffSunpass() != 999.0f)
+                            nbToCheck++;
+                        if (ex.get12SbOnSunpass() != 999.0f)
+                            nbToCheck++;
+                        if (ex.get12SbOffSunpass() != 999.0f)
+                            nbToCheck++;
+
+                        break;
+                }
+            }
+        }
+
+        // Example: 4 NB/SB entries against 2 EB/WB entries gives "NBSB", and 2 against 2 gives
+        // "EBWB". These are the only two values returned.
+        return nbToCheck > ebToCheck ? "NBSB" : "EBWB";
+    }
+
+
+    /**
+     * Returns color with its alpha scaled by factor, keeping red, green and blue unchanged.
+     */
+    public int adjustAlpha(int color, float factor) {
+        // Rounds to the nearest integer: alpha 255 with factor 0.5 is 127.5, which becomes 128. A
+        // factor of 0 gives a fully transparent color.
+        int alpha = Math.round(Color.alpha(color) * factor);
+        int red = Color.red(color);
+        int green = Color.green(color);
+        int blue = Color.blue(color);
+        return Color.argb(alpha, red, green, blue);
+    }
+
+    // Builds a quoted, comma separated list of exit numbers from exitNoHi down to exitNoLo.
+    public String getExitRangeForWhereClause(int exitNoLo, int exitNoHi) {
+        String str = "";
+
+        boolean go = true;
+        // exitNoHi goes first, so the list runs from high to low.
+        str = "'" + exitNoHi + "'";
+        int x = 1;
+        // The stop test comes after each append, so at least one value below exitNoHi is always
+        // added. Example: exitNoLo 5 and exitNoHi 10 give '10','9','8','7','6','5'.
+        while (go) {
+            str += ",'" + (exitNoHi - x) + "'";
+            x++;
+            // Breaks once the next value to append would be exitNoLo or lower, leaving exitNoLo to
+            // the single append after the loop.
+            if (exitNoHi - x <= exitNoLo) {
+                break;
+            }
+        }
+
+        str += ",'" + exitNoLo + "'";
+
+        return str;
+
+    }
+
+    @Override
+    public void onClick(View view) {
+    }
+
+	/**
+	 * All work happens in onPostExecute, on the UI thread; the background step returns null and
+	 * its result is not used.
+	 */
+	public class callPolylineService extends AsyncTask<String, Void, String> {
+
+		protected void onPreExecute(String value) {
+			try {
+				map.clear();
+				getUsersAxelCount();
+				getUsersPayMethod();
+				// The flag is cleared on every run so an earlier result cannot start the
+				// notification again.
+				ticketSystemFound = false;
+			} catch (Exception e) {
+			}
+		}
+
+		@Override
+		protected String doInBackground(String... arg0) {
+			return null;
+		}
+
+		@Override
+		protected void onPostExecute(String result) {
+
+			addMarkersToMap(tollPlazaMarkers, "TollPlaza");
+			addMarkersToMap(exitMarkers, "Exit");
+			addMarkersToMap(relMarkers, "REL");
+			
+			
+
+			/**
+			 * Hide markers while the initial view is zoomed out
+			 */
+
+			if (map.getCameraPosition().zoom < zoomLevelForMarker
+					&& initialView) {
+
+				for (Marker m : markers) {
+					m.setVisible(false);
+				}
+			}
+
+			map.setInfoWindowAdapter(new IconizedWindowAdapter(getLayoutInflater()));
+																					
+			
+
+			map.setOnMarkerClickListener(new GoogleMap.OnMarkerClickListener() {
+
+				@Override
+				public boolean onMarkerClick(Marker marker) {
+
+					String point = marker.getSnippet();
+					
+					
+
+					// Every marker needs a snippet, and a null one throws here; the first
+					// comma-separated field picks the offset.
+					String[] pointArr = point.split(",");
+
+					int zoom = (int) map.getCameraPosition().zoom;
+					if (pointArr[0].equals("REL")) {
+
+						// Shifting the centre north moves the marker below centre so its info
+						// window has room; zoom is truncated, so at zoom 10 the shift is 145/1024
+						// ≈ 0.142 degrees (60/1024 ≈ 0.059 otherwise).
+						map.animateCamera(CameraUpdateFactory.newLatLngZoom(
+								new LatLng(marker.getPosition().latitude
+										+ ((145) / Math.pow(2, zoom)), marker
+										.getPosition().longitude), zoom));
+					} else {
+						map.animateCamera(CameraUpdateFactory.newLatLngZoom(
+								new LatLng(marker.getPosition().latitude
+										+ ((60) / Math.pow(2, zoom)), marker
+										.getPosition().longitude), zoom));
+					}
+
+					marker.showInfoWindow();
+																	
+					
+					// Returning true stops the map's default click handling, so only the camera
+					// move above happens.
+					return true;
+				}
+
+			});
+
+			map.setOnCameraChangeListener(new GoogleMap.OnCameraChangeListener() {
+				@Override
+				public void onCameraChange(CameraPosition arg0) {
+					
+					System.out.println(" ***** new position : "+arg0);
+					
+					// Markers show only above zoom 6; at exactly 6 this hides them, while the
+					// start-up check leaves them visible.
+					if (map.getCameraPosition().zoom > zoomLevelForMarker) {
+
+						for (Marker m : markers) {
+							m.setVisible(true);
+						}
+						displayCustomMarkersForPoints();
+					} else {
+						for (Marker m : markers) {
+							m.setVisible(false);
+						}
+					}
+				}
+			});
+
+			// The camera is recentred over 3000 ms while keeping the current zoom.
+			cameraPosition = new CameraPosition.Builder().target(orlando) // Sets the
+																	// center of
+																	// the map
+																	// to Orlando
+					.bearing(0) // Sets the orientation of the camera to north
+					.tilt(0) // Sets the tilt of the camera to 0 degrees
+					.zoom(map.getCameraPosition().zoom) // Sets the zoom
+					.build(); // Creates a CameraPosition from the builder
+			map.animateCamera(CameraUpdateFactory
+					.newCameraPosition(cameraPosition), 3000, new GoogleMap.CancelableCallback() {
+				
+				@Override
+				public void onFinish() {
+					
+				}
+				
+				@Override
+				public void onCancel() {
+					
+				}
+			});
+
+			final View mapView = mapFragment.getView();
+			if (mapView.getViewTreeObserver().isAlive()) {
+				// The listener removes itself, so the zoom fix runs once, after the map view's
+				// first layout.
+				mapView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+					@SuppressLint("NewApi")
+					// We check which build version we are using.
+					@Override
+					public void onGlobalLayout() {
+						if (Build.VERSION.SDK_INT < 16) {
+							mapView.getViewTreeObserver()
+									.removeGlobalOnLayoutListener(this);
+						} else {
+							mapView.getViewTreeObserver()
+									.removeOnGlobalLayoutListener(this);
+						}
+						GoogleMapUtis.fixZoomForMarkers(map, markers);
+					}
+				});
+			}
+			
+			
+			
+			
+			displayCustomMarkersForPoints();			
+
+			try {
+				GoogleMapUtis.fixZoomForMarkers(map, markers);
+			} catch (Exception e) {
+			}
+
+			// The dialog must be set before this task runs.
+			if (dialog.isShowing()) {
+				dialog.dismiss();
+			}
+			
+			if(ticketSystemFound){
+				Intent intent = new Intent("com.miritor.fdot.toll.cal.NotificationActivity");
+				Bundle bundle = new Bundle();
+				bundle.putString("message", "You've " + getResources().getString(R.string.userSelectedTicketSystem));
+				intent.putExtras(bundle);
+				// The result returns with request code 1009.
+				startActivityForResult(intent,1009);
+			}
+		}
+
+	}
 
 }

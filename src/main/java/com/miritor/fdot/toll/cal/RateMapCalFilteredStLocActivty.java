@@ -1,4 +1,5 @@
 package com.miritor.fdot.toll.cal;
+import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -9,12 +10,14 @@ import android.graphics.Typeface;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.AsyncTask;
+import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.view.Window;
 import android.widget.Button;
 import android.widget.ImageButton;
@@ -23,6 +26,7 @@ import android.widget.Toast;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
@@ -454,6 +458,9 @@ public class RateMapCalFilteredStLocActivty extends FragmentActivity implements 
 
 	/**
 	 * Runs in a background thread to get the polyline data for the selected facility.
+	 *
+	 * Runs on the UI thread after the background task; it places the exit markers, wires the map
+	 * listeners, pans to Orlando and dismisses the progress dialog.
 	 */
 	public class callPolylineService extends AsyncTask<String, Void, String> {
 		protected void onPreExecute(String result) {
@@ -468,6 +475,118 @@ public class RateMapCalFilteredStLocActivty extends FragmentActivity implements 
 				//just skip this try catch
 			}
 
+
+		}
+
+		@Override
+		protected void onPostExecute(String result){
+			
+			
+			
+			addMarkersToMap(exitMarkers, "Exit");
+			
+			
+			
+			// Hides markers only on the first load and only when below the marker zoom level, so
+			// at exactly that level they stay visible until the camera moves.
+			if(map.getCameraPosition().zoom<zoomLevelForMarker && initialView){
+				for(Marker m: markers){
+					m.setVisible(false);
+				}
+			}
+			
+			map.setInfoWindowAdapter(new IconizedWindowAdapter(getLayoutInflater()));
+			
+			map.setOnMarkerClickListener(new GoogleMap.OnMarkerClickListener() {
+	            @Override
+				public boolean onMarkerClick(Marker marker) {
+	                // Returning false keeps the default behaviour of opening the info window and
+	                // centring on the marker.
+	                return false;
+	            }
+	        });
+			
+			map.setOnCameraChangeListener(new GoogleMap.OnCameraChangeListener() {
+
+			    @Override
+			    public void onCameraChange(CameraPosition position) {
+
+			        System.out.println(" ***** new position : "+ position);
+			        
+			        // Individual markers are shown only above the marker zoom level
+			        if(map.getCameraPosition().zoom>zoomLevelForMarker){
+			        	
+			        	for(Marker m:markers){
+			    			m.setVisible(true);
+			    		}
+			        	displayCustomMarkersForPoints();
+			        }else{
+				        for(Marker m: markers){
+							m.setVisible(false);
+						}
+			        }
+
+			    }
+			});
+			
+			
+			
+			// Floating the map to Orlando
+			
+			cameraPosition = new CameraPosition.Builder()
+			.target(orlando )   //Setting Orlando.
+			.bearing(0.0f)
+			.tilt(0.0f)
+			.zoom(map.getCameraPosition().zoom ) //Current Zoom level
+			.build();
+
+			// Pans over 3000 ms and keeps the current zoom level.
+			map.animateCamera( CameraUpdateFactory.newCameraPosition(cameraPosition), 3000, new GoogleMap.CancelableCallback() {
+
+			@Override
+			public void onCancel() {
+			}
+
+			@Override
+			public void onFinish() {
+			}
+
+			});
+		
+		
+			
+			final android.view.View mapView = mapFragment.getView();
+			
+		    if (mapView.getViewTreeObserver().isAlive()) {
+		        mapView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+		            @SuppressLint("NewApi")
+					@SuppressWarnings("deprecation")
+					// We check which build version we are using.
+		            @Override
+		            public void onGlobalLayout() {
+		            	// The listener removes itself at once, so the zoom fix runs once after the
+		            	// first layout; the older removal method is needed before API 16.
+		            	if (Build.VERSION.SDK_INT < 16) {
+			                mapView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
+			            } else {
+			                mapView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+			            }
+		            	
+		            	GoogleMapUtis.fixZoomForMarkers(map, markers);
+		            }
+		        });
+		    }
+	        
+		    
+		    displayCustomMarkersForPoints();  
+		    
+									
+			// Any failure here is ignored so the dialog is still dismissed.
+			try{
+			GoogleMapUtis.fixZoomForMarkers(map, markers);
+		}catch(Exception e){}
+			if(dialog.isShowing())
+			dialog.dismiss();
 
 		}
 	}

@@ -1,0 +1,173 @@
+package com.miritor.fdot.toll.cal;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+import android.view.View;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.IdentityHashMap;
+import java.util.Map;
+import java.util.concurrent.Callable;
+
+import stub.server.TollServer;
+
+/**
+ * Plays the host's part for the tests and the start example: Robolectric records the intents an
+ * activity starts, and this builds the activity each one names and hands its result back to the
+ * caller, as Android's activity manager would.
+ */
+public final class AppDriver {
+
+    private static TollServer server;
+    private static final Map<Activity, Activity> callers = new IdentityHashMap<Activity, Activity>();
+    private static final Map<Activity, Intent> requests = new IdentityHashMap<Activity, Intent>();
+
+    private AppDriver() {}
+
+    /** Starts the stand-in server once and points the app's base URL setting at it. */
+    public static synchronized TollServer server() {
+        if (server == null) {
+            server = TollServer.start(0);
+            System.setProperty("ftc.api.url", server.baseUrl());
+        }
+        return server;
+    }
+
+    public static <T extends Activity> T launch(Class<T> activityClass, Intent intent) {
+        describeNetwork(RuntimeEnvironment.getApplication());
+        return Robolectric.buildActivity(activityClass, intent).setup().get();
+    }
+
+    /**
+     * Robolectric's networks have no type name, which the app reads; the host names them as a
+     * device does (a test that goes offline disconnects them first).
+     */
+    public static void describeNetwork(Context context) {
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        for (NetworkInfo info : cm.getAllNetworkInfo()) {
+            ReflectionHelpers.setField(info, "mTypeName",
+                    info.getType() == ConnectivityManager.TYPE_WIFI ? "WIFI" : "MOBILE");
+        }
+    }
+
+    /** Builds the activity that {@code from} started last, or returns null when it started none. */
+    @SuppressWarnings("unchecked")
+    public static Activity next(Activity from) {
+        ShadowActivity.IntentForResult started = shadowOf(from).getNextStartedActivityForResult();
+        if (started == null) {
+            return null;
+        }
+        Intent intent = started.intent;
+        String className;
+        if (intent.getComponent() != null) {
+            className = intent.getComponent().getClassName();
+        } else {
+            ResolveInfo info = from.getPackageManager().resolveActivity(intent, 0);
+            if (info == null) {
+                throw new AssertionError("No activity answers " + intent);
+            }
+            className = info.activityInfo.name;
+        }
+        try {
+            Activity child = launch((Class<? extends Activity>) Class.forName(className), intent);
+            callers.put(child, from);
+            requests.put(child, intent);
+            return child;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Hands a finished activity's result back to the activity that started it. */
+    public static void returnResult(Activity child) {
+        if (!child.isFinishing()) {
+            throw new AssertionError(child.getClass().getSimpleName() + " has not finished");
+        }
+        Activity caller = callers.remove(child);
+        Intent request = requests.remove(child);
+        shadowOf(caller).receiveResult(request, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        idle();
+    }
+
+    /** Runs what the main thread has queued. */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets background tasks and the main thread run until the condition holds (20 s at most). */
+    public static void waitUntil(Callable<Boolean> condition) {
+        long end = System.currentTimeMillis() + 20000;
+        try {
+            while (!condition.call()) {
+                if (System.currentTimeMillis() > end) {
+                    throw new AssertionError("Timed out waiting");
+                }
+                idle();
+                Thread.sleep(10);
+            }
+        } catch (AssertionError e) {
+            throw e;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        idle();
+    }
+
+    /** Waits until the activity finishes, then hands its result back. */
+    public static void finishAndReturn(final Activity child) {
+        waitUntil(new Callable<Boolean>() {
+            public Boolean call() {
+                return child.isFinishing();
+            }
+        });
+        returnResult(child);
+    }
+
+    public static void goOffline(Context context) {
+        describeNetwork(context);
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        for (NetworkInfo info : cm.getAllNetworkInfo()) {
+            shadowOf(info).setConnectionStatus(NetworkInfo.State.DISCONNECTED);
+        }
+        shadowOf(cm).setActiveNetworkInfo(null);
+    }
+
+    /** Draws the activity's window into target/screens/NAME.png (needs native graphics). */
+    public static File screenshot(Activity activity, String name) {
+        return screenshot(activity.getWindow().getDecorView(), name);
+    }
+
+    /** Draws a window's root view, such as a dialog's, into target/screens/NAME.png. */
+    public static File screenshot(View root, String name) {
+        int width = root.getWidth() > 0 ? root.getWidth() : 480;
+        int height = root.getHeight() > 0 ? root.getHeight() : 800;
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        File file = new File(dir, name + ".png");
+        try {
+            FileOutputStream out = new FileOutputStream(file);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            out.close();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        return file;
+    }
+}
