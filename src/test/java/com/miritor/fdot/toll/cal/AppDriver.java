@@ -35,7 +35,7 @@ public final class AppDriver {
 
     private static TollServer server;
     private static final Map<Activity, Activity> callers = new IdentityHashMap<Activity, Activity>();
-    private static final Map<Activity, Intent> requests = new IdentityHashMap<Activity, Intent>();
+    private static final Map<Activity, Integer> requests = new IdentityHashMap<Activity, Integer>();
 
     private AppDriver() {}
 
@@ -46,6 +46,11 @@ public final class AppDriver {
             System.setProperty("ftc.api.url", server.baseUrl());
         }
         return server;
+    }
+
+    /** Starts the stand-in server again on its port, after a test stopped it. */
+    public static synchronized void restartServer() {
+        server = TollServer.start(server.getPort());
     }
 
     public static <T extends Activity> T launch(Class<T> activityClass, Intent intent) {
@@ -86,7 +91,7 @@ public final class AppDriver {
         try {
             Activity child = launch((Class<? extends Activity>) Class.forName(className), intent);
             callers.put(child, from);
-            requests.put(child, intent);
+            requests.put(child, started.requestCode);
             return child;
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
@@ -99,8 +104,8 @@ public final class AppDriver {
             throw new AssertionError(child.getClass().getSimpleName() + " has not finished");
         }
         Activity caller = callers.remove(child);
-        Intent request = requests.remove(child);
-        shadowOf(caller).receiveResult(request, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        int requestCode = requests.remove(child);
+        shadowOf(caller).callOnActivityResult(requestCode, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
         idle();
     }
 
@@ -136,6 +141,32 @@ public final class AppDriver {
             }
         });
         returnResult(child);
+    }
+
+    /**
+     * Runs every DisplayProgressBarActivity the activity starts, one after another, handing each
+     * result back, and returns the first other activity it starts (or null when it starts none).
+     */
+    public static Activity runDownloads(Activity from) {
+        Activity next;
+        while ((next = next(from)) instanceof DisplayProgressBarActivity) {
+            finishAndReturn(next);
+        }
+        return next;
+    }
+
+    /**
+     * A new user's first run: the home screen, Yes to the download prompt, the whole download
+     * chain. Returns the home screen; the "FIRST TIME USE" notice it then shows is left unread.
+     */
+    public static MainActivity firstRunDownload() {
+        server();
+        MainActivity main = launch(MainActivity.class, new Intent());
+        Activity prompt = next(main);
+        prompt.findViewById(R.id.btn_confirmation_yes).performClick();
+        returnResult(prompt);
+        runDownloads(main);
+        return main;
     }
 
     public static void goOffline(Context context) {

@@ -18,7 +18,8 @@ import java.util.concurrent.TimeUnit;
 /**
  * The start: runs the launcher in Robolectric, the app's host here, against the stand-in server.
  * It shows the disclaimer, presses its button, lets the delay pass and leaves the home screen
- * showing, writing a PNG of each screen it reaches to target/screens. An example, not a test.
+ * showing with its first-run prompt; answered Yes, the prompt runs the download. It writes a PNG of
+ * each screen it reaches to target/screens. An example, not a test.
  * Run it with the README's start command.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -41,8 +42,15 @@ public class AppStart {
         Activity main = AppDriver.next(splash);
         Activity prompt = AppDriver.next(main);
         report(AppDriver.screenshot(main, "3-home"));
-        if (prompt != null) {
-            report(AppDriver.screenshot(prompt, "4-" + prompt.getClass().getSimpleName()));
+        report(AppDriver.screenshot(prompt, "4-download-prompt"));
+
+        // The new user answers Yes: the download chain runs against the stand-in server.
+        prompt.findViewById(R.id.btn_confirmation_yes).performClick();
+        AppDriver.returnResult(prompt);
+        Activity notice = AppDriver.runDownloads(main);
+        report(AppDriver.screenshot(main, "5-home-downloaded"));
+        if (notice != null) {
+            report(AppDriver.screenshot(notice, "6-first-time-use"));
         }
     }
 
