@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
@@ -39,10 +40,15 @@ public final class AppDriver {
 
     private AppDriver() {}
 
-    /** Starts the stand-in server once and points the app's base URL setting at it. */
+    /**
+     * Starts the stand-in server once, on the port of the app's base URL setting (set by the pom,
+     * so that every test class sees the same URL); without the setting, on a free port that the
+     * setting then names.
+     */
     public static synchronized TollServer server() {
         if (server == null) {
-            server = TollServer.start(0);
+            String url = System.getProperty("ftc.api.url");
+            server = TollServer.start(url == null ? 0 : Uri.parse(url).getPort());
             System.setProperty("ftc.api.url", server.baseUrl());
         }
         return server;
@@ -157,7 +163,7 @@ public final class AppDriver {
 
     /**
      * A new user's first run: the home screen, Yes to the download prompt, the whole download
-     * chain. Returns the home screen; the "FIRST TIME USE" notice it then shows is left unread.
+     * chain. Returns the home screen; the "FIRST TIME USE" notice it then starts is passed over.
      */
     public static MainActivity firstRunDownload() {
         server();
