@@ -1,0 +1,46 @@
+/*
+ * A plain stand-in for the Google Play services maps host (which no machine here has), so the
+ * app's map screens run under Robolectric. Only the members the app uses are here.
+ */
+package com.google.android.gms.maps.model;
+
+public final class LatLng {
+
+	public final double latitude;
+	public final double longitude;
+
+	/** Latitude is clamped to [-90, 90] and longitude wrapped into [-180, 180), as the real class does. */
+	public LatLng(double latitude, double longitude) {
+		if (-180.0D <= longitude && longitude < 180.0D) {
+			this.longitude = longitude;
+		} else {
+			this.longitude = ((longitude - 180.0D) % 360.0D + 360.0D) % 360.0D - 180.0D;
+		}
+		this.latitude = Math.max(-90.0D, Math.min(90.0D, latitude));
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		if (this == o) {
+			return true;
+		}
+		if (!(o instanceof LatLng)) {
+			return false;
+		}
+		LatLng other = (LatLng) o;
+		return Double.doubleToLongBits(latitude) == Double.doubleToLongBits(other.latitude)
+				&& Double.doubleToLongBits(longitude) == Double.doubleToLongBits(other.longitude);
+	}
+
+	@Override
+	public int hashCode() {
+		long lat = Double.doubleToLongBits(latitude);
+		long lng = Double.doubleToLongBits(longitude);
+		return 31 * (31 + (int) (lat ^ (lat >>> 32))) + (int) (lng ^ (lng >>> 32));
+	}
+
+	@Override
+	public String toString() {
+		return "lat/lng: (" + latitude + "," + longitude + ")";
+	}
+}
