@@ -187,7 +187,10 @@ public class TollServer {
 				File f = new File(new File(dataDir, "images"), p[2]);
 				if (f.isFile()) {
 					answer = Files.readAllBytes(f.toPath());
-					type = "image/png";
+					// A plain byte stream: the app reads images with URL.getContent(), which on a
+					// device gives a stream for any type, but on the JVM that runs Robolectric turns
+					// image types into AWT objects.
+					type = "application/octet-stream";
 				}
 			} else if (p.length == 6 && path.startsWith("/v2/routing/validEndPoints/startInterchangeId/")) {
 				answer = validEndPoints(p[5]);
