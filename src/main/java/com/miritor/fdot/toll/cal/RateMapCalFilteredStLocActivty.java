@@ -39,6 +39,7 @@ import com.google.android.gms.maps.model.Polyline;
 import com.google.android.gms.maps.model.PolylineOptions;
 import com.google.maps.android.ui.IconGenerator;
 import com.miritor.fdot.bll.tblCarType;
+import com.miritor.fdot.bll.tblExits;
 import com.miritor.fdot.bll.tblPayMethod;
 import com.miritor.fdot.toll.cmt.MapWrapperLayout;
 import com.miritor.fdot.toll.cmt.OnInfoWindowElemTouchListener;
@@ -476,6 +477,29 @@ public class RateMapCalFilteredStLocActivty extends FragmentActivity implements 
 			}
 
 
+		}
+
+		@Override
+		protected String doInBackground(String... params) {
+			try {
+				// The facility's valid start exits, as the start list shows them. exitMarkers,
+				// ValidExits.ITEMS and rowItems are filled in one order, as addMarkersToMap reads
+				// them with one index.
+				ValidExits.removeAll();
+				ArrayList<tblExits> validStarts = new tblExits(RateMapCalFilteredStLocActivty.this).getAllValidStartsByFacilityGuid(facilityGuidSelected);
+				for (tblExits e : validStarts) {
+					exitMarkers.add(new LatLng(e.getLat(), e.getLong()));
+					// The ID is the exit's facility GUID, and the facility ID its server ID: the
+					// button hands them on as facilityGuid and string_start_facility_server_id.
+					ValidExits.addItem(new ValidExits.ValidExitsItem(e.getFacilityGuid(), e.getName(), "", "Exit", string_sp_fac_name, string_sp_fac_server_id,
+							e.getExitNum(), String.valueOf(e.getExitNumber()), String.valueOf(e.getDirLabel()), String.valueOf(e.getMilePost()), e.getSunPassOnly(),
+							String.valueOf(e.getLat()), String.valueOf(e.getLong()), e.getTollByPlate(), e.getElementID()));
+					rowItems.add(new RowItem(e.getName(), "", "", "", "", string_pay_method, "", "Exit", "", e.getMilePost(), e.getExitNum(), e.getTollByPlate(), e.getSunPassOnly()));
+				}
+			} catch (Exception e) {
+				System.err.print(e);
+			}
+			return "";
 		}
 
 		@Override
