@@ -45,12 +45,15 @@ import com.google.maps.android.ui.IconGenerator;
 import com.miritor.fdot.bll.tblCarType;
 import com.miritor.fdot.bll.tblExits;
 import com.miritor.fdot.bll.tblFacilities;
+import com.miritor.fdot.bll.tblIntervals;
 import com.miritor.fdot.bll.tblLines;
 import com.miritor.fdot.bll.tblPayMethod;
 import com.miritor.fdot.bll.tblRegionLocations;
+import com.miritor.fdot.bll.tblRels;
 import com.miritor.fdot.bll.tblRouteSecCoordObjects;
 import com.miritor.fdot.bll.tblRouteSections;
 import com.miritor.fdot.bll.tblRoutes;
+import com.miritor.fdot.bll.tblTollPlazas;
 import com.miritor.fdot.toll.cmt.MapWrapperLayout;
 
 import java.text.NumberFormat;
@@ -2404,8 +2407,9 @@ public class RateMapActivity extends FragmentActivity implements View.OnClickLis
     }
 
 	/**
-	 * All work happens in onPostExecute, on the UI thread; the background step returns null and
-	 * its result is not used.
+	 * The background step loads the facility's toll plazas, exits and RELs into the marker lists,
+	 * ValidTollPlazas, ValidExits, ValidRels and rowItems; onPostExecute draws them on the UI
+	 * thread. The result is not used.
 	 */
 	public class callPolylineService extends AsyncTask<String, Void, String> {
 
@@ -2423,6 +2427,195 @@ public class RateMapActivity extends FragmentActivity implements View.OnClickLis
 
 		@Override
 		protected String doInBackground(String... arg0) {
+			// One try for the whole load, as in the rate list: a failure leaves the lists as far as
+			// they got. Each marker's point, its Valid* entry and (for exits) its row are added together,
+			// so addMarkersToMap finds them at the same index.
+			try {
+				// The region shown in every window is the facility's region, "N/A" when there is none.
+				String regionName = "N/A";
+				ArrayList<tblFacilities> mFacilityObject = new tblFacilities(RateMapActivity.this).getAllByGuid(facilityGuidSelected);
+				if (mFacilityObject.size() > 0) {
+					ArrayList<tblRegionLocations> mLocationsObject = new tblRegionLocations(RateMapActivity.this).getAllByGuid(mFacilityObject.get(0).getRegionGuid());
+					regionName = (mLocationsObject.size() > 0) ? mLocationsObject.get(0).getname() : "N/A";
+				}
+
+				// toll plazas: both prices for the axle count whatever the pay method; 999 is shown as "N/A"
+				int plazaCounter = 0;
+				for (tblTollPlazas itemPlaza : new tblTollPlazas(RateMapActivity.this).getAllByFacilityGuid(facilityGuidSelected)) {
+					float cashToll;
+					float sunPassToll;
+					// Only axle counts 2 through 12 choose a price column; any other count adds no plaza.
+					switch (usersAxelCount) {
+						case 2:
+							cashToll = itemPlaza.get2CashToll();
+							sunPassToll = itemPlaza.get2SunPassToll();
+							break;
+						case 3:
+							cashToll = itemPlaza.get3CashToll();
+							sunPassToll = itemPlaza.get3SunPassToll();
+							break;
+						case 4:
+							cashToll = itemPlaza.get4CashToll();
+							sunPassToll = itemPlaza.get4SunPassToll();
+							break;
+						case 5:
+							cashToll = itemPlaza.get5CashToll();
+							sunPassToll = itemPlaza.get5SunPassToll();
+							break;
+						case 6:
+							cashToll = itemPlaza.get6CashToll();
+							sunPassToll = itemPlaza.get6SunPassToll();
+							break;
+						case 7:
+							cashToll = itemPlaza.get7CashToll();
+							sunPassToll = itemPlaza.get7SunPassToll();
+							break;
+						case 8:
+							cashToll = itemPlaza.get8CashToll();
+							sunPassToll = itemPlaza.get8SunPassToll();
+							break;
+						case 9:
+							cashToll = itemPlaza.get9CashToll();
+							sunPassToll = itemPlaza.get9SunPassToll();
+							break;
+						case 10:
+							cashToll = itemPlaza.get10CashToll();
+							sunPassToll = itemPlaza.get10SunPassToll();
+							break;
+						case 11:
+							cashToll = itemPlaza.get11CashToll();
+							sunPassToll = itemPlaza.get11SunPassToll();
+							break;
+						case 12:
+							cashToll = itemPlaza.get12CashToll();
+							sunPassToll = itemPlaza.get12SunPassToll();
+							break;
+						default:
+							continue;
+					}
+					tollPlazaMarkers.add(new LatLng(itemPlaza.getLat(), itemPlaza.getLong()));
+					ValidTollPlazas.addItem(new ValidTollPlazas.ValidTollPlazasItem(String.valueOf(plazaCounter), itemPlaza.getName(), regionName, "Toll Plaza",
+							string_sp_fac_name, itemPlaza.getFacilityGuid(), cashToll != 999 ? String.valueOf(cashToll) : "N/A",
+							String.valueOf(itemPlaza.getMilePost()), sunPassToll != 999 ? String.valueOf(sunPassToll) : "N/A",
+							String.valueOf(itemPlaza.getLat()), String.valueOf(itemPlaza.getLong()), itemPlaza.getTBP(), itemPlaza.getSunPassOnly()));
+					plazaCounter++;
+				}
+
+				// exits: one row per exit, as the rate list builds it, for the pay method and axle count
+				int exitCounter = 0;
+				for (tblExits itemExit : new tblExits(RateMapActivity.this).getAllByFacilityGuidOrderedByMilePost(facilityGuidSelected)) {
+					// Exits are recorded only once a pay method is set.
+					if (string_pay_method != null) {
+						String tollByPlateOpts = "Toll-By-Plate";
+						String ticketSystem = "Ticket System";
+						if (itemExit.getTicketSystem().toLowerCase().equals("true")) {
+							ticketSystemFound = true;
+						} else {
+							ticketSystem = "";
+						}
+						if (itemExit.getTollByPlate().toLowerCase().equals("true")) {
+							if (ticketSystem.length() > 0) {
+								tollByPlateOpts = ticketSystem + ", " + "Toll-By-Plate";
+							}
+						} else {
+							tollByPlateOpts = ticketSystem;
+						}
+						// SunPass users get the SunPass ramps, every other method the cash ramps, in the
+						// order NB on, NB off, SB on, SB off, EB on, EB off, WB on, WB off.
+						boolean sunPass = string_pay_method.toLowerCase().equals("sunpass");
+						float[] rates;
+						switch (usersAxelCount) {
+							case 2:
+								rates = sunPass ? new float[] {itemExit.get2NbOnSunpass(), itemExit.get2NbOffSunpass(), itemExit.get2SbOnSunpass(), itemExit.get2SbOffSunpass(), itemExit.get2EbOnSunpass(), itemExit.get2EbOffSunpass(), itemExit.get2WbOnSunpass(), itemExit.get2WbOffSunpass()}
+										: new float[] {itemExit.get2NbOnCash(), itemExit.get2NbOffCash(), itemExit.get2SbOnCash(), itemExit.get2SbOffCash(), itemExit.get2EbOnCash(), itemExit.get2EbOffCash(), itemExit.get2WbOnCash(), itemExit.get2WbOffCash()};
+								break;
+							case 3:
+								rates = sunPass ? new float[] {itemExit.get3NbOnSunpass(), itemExit.get3NbOffSunpass(), itemExit.get3SbOnSunpass(), itemExit.get3SbOffSunpass(), itemExit.get3EbOnSunpass(), itemExit.get3EbOffSunpass(), itemExit.get3WbOnSunpass(), itemExit.get3WbOffSunpass()}
+										: new float[] {itemExit.get3NbOnCash(), itemExit.get3NbOffCash(), itemExit.get3SbOnCash(), itemExit.get3SbOffCash(), itemExit.get3EbOnCash(), itemExit.get3EbOffCash(), itemExit.get3WbOnCash(), itemExit.get3WbOffCash()};
+								break;
+							case 4:
+								rates = sunPass ? new float[] {itemExit.get4NbOnSunpass(), itemExit.get4NbOffSunpass(), itemExit.get4SbOnSunpass(), itemExit.get4SbOffSunpass(), itemExit.get4EbOnSunpass(), itemExit.get4EbOffSunpass(), itemExit.get4WbOnSunpass(), itemExit.get4WbOffSunpass()}
+										: new float[] {itemExit.get4NbOnCash(), itemExit.get4NbOffCash(), itemExit.get4SbOnCash(), itemExit.get4SbOffCash(), itemExit.get4EbOnCash(), itemExit.get4EbOffCash(), itemExit.get4WbOnCash(), itemExit.get4WbOffCash()};
+								break;
+							case 5:
+								rates = sunPass ? new float[] {itemExit.get5NbOnSunpass(), itemExit.get5NbOffSunpass(), itemExit.get5SbOnSunpass(), itemExit.get5SbOffSunpass(), itemExit.get5EbOnSunpass(), itemExit.get5EbOffSunpass(), itemExit.get5WbOnSunpass(), itemExit.get5WbOffSunpass()}
+										: new float[] {itemExit.get5NbOnCash(), itemExit.get5NbOffCash(), itemExit.get5SbOnCash(), itemExit.get5SbOffCash(), itemExit.get5EbOnCash(), itemExit.get5EbOffCash(), itemExit.get5WbOnCash(), itemExit.get5WbOffCash()};
+								break;
+							case 6:
+								rates = sunPass ? new float[] {itemExit.get6NbOnSunpass(), itemExit.get6NbOffSunpass(), itemExit.get6SbOnSunpass(), itemExit.get6SbOffSunpass(), itemExit.get6EbOnSunpass(), itemExit.get6EbOffSunpass(), itemExit.get6WbOnSunpass(), itemExit.get6WbOffSunpass()}
+										: new float[] {itemExit.get6NbOnCash(), itemExit.get6NbOffCash(), itemExit.get6SbOnCash(), itemExit.get6SbOffCash(), itemExit.get6EbOnCash(), itemExit.get6EbOffCash(), itemExit.get6WbOnCash(), itemExit.get6WbOffCash()};
+								break;
+							case 7:
+								rates = sunPass ? new float[] {itemExit.get7NbOnSunpass(), itemExit.get7NbOffSunpass(), itemExit.get7SbOnSunpass(), itemExit.get7SbOffSunpass(), itemExit.get7EbOnSunpass(), itemExit.get7EbOffSunpass(), itemExit.get7WbOnSunpass(), itemExit.get7WbOffSunpass()}
+										: new float[] {itemExit.get7NbOnCash(), itemExit.get7NbOffCash(), itemExit.get7SbOnCash(), itemExit.get7SbOffCash(), itemExit.get7EbOnCash(), itemExit.get7EbOffCash(), itemExit.get7WbOnCash(), itemExit.get7WbOffCash()};
+								break;
+							case 8:
+								rates = sunPass ? new float[] {itemExit.get8NbOnSunpass(), itemExit.get8NbOffSunpass(), itemExit.get8SbOnSunpass(), itemExit.get8SbOffSunpass(), itemExit.get8EbOnSunpass(), itemExit.get8EbOffSunpass(), itemExit.get8WbOnSunpass(), itemExit.get8WbOffSunpass()}
+										: new float[] {itemExit.get8NbOnCash(), itemExit.get8NbOffCash(), itemExit.get8SbOnCash(), itemExit.get8SbOffCash(), itemExit.get8EbOnCash(), itemExit.get8EbOffCash(), itemExit.get8WbOnCash(), itemExit.get8WbOffCash()};
+								break;
+							case 9:
+								rates = sunPass ? new float[] {itemExit.get9NbOnSunpass(), itemExit.get9NbOffSunpass(), itemExit.get9SbOnSunpass(), itemExit.get9SbOffSunpass(), itemExit.get9EbOnSunpass(), itemExit.get9EbOffSunpass(), itemExit.get9WbOnSunpass(), itemExit.get9WbOffSunpass()}
+										: new float[] {itemExit.get9NbOnCash(), itemExit.get9NbOffCash(), itemExit.get9SbOnCash(), itemExit.get9SbOffCash(), itemExit.get9EbOnCash(), itemExit.get9EbOffCash(), itemExit.get9WbOnCash(), itemExit.get9WbOffCash()};
+								break;
+							case 10:
+								rates = sunPass ? new float[] {itemExit.get10NbOnSunpass(), itemExit.get10NbOffSunpass(), itemExit.get10SbOnSunpass(), itemExit.get10SbOffSunpass(), itemExit.get10EbOnSunpass(), itemExit.get10EbOffSunpass(), itemExit.get10WbOnSunpass(), itemExit.get10WbOffSunpass()}
+										: new float[] {itemExit.get10NbOnCash(), itemExit.get10NbOffCash(), itemExit.get10SbOnCash(), itemExit.get10SbOffCash(), itemExit.get10EbOnCash(), itemExit.get10EbOffCash(), itemExit.get10WbOnCash(), itemExit.get10WbOffCash()};
+								break;
+							case 11:
+								rates = sunPass ? new float[] {itemExit.get11NbOnSunpass(), itemExit.get11NbOffSunpass(), itemExit.get11SbOnSunpass(), itemExit.get11SbOffSunpass(), itemExit.get11EbOnSunpass(), itemExit.get11EbOffSunpass(), itemExit.get11WbOnSunpass(), itemExit.get11WbOffSunpass()}
+										: new float[] {itemExit.get11NbOnCash(), itemExit.get11NbOffCash(), itemExit.get11SbOnCash(), itemExit.get11SbOffCash(), itemExit.get11EbOnCash(), itemExit.get11EbOffCash(), itemExit.get11WbOnCash(), itemExit.get11WbOffCash()};
+								break;
+							case 12:
+								rates = sunPass ? new float[] {itemExit.get12NbOnSunpass(), itemExit.get12NbOffSunpass(), itemExit.get12SbOnSunpass(), itemExit.get12SbOffSunpass(), itemExit.get12EbOnSunpass(), itemExit.get12EbOffSunpass(), itemExit.get12WbOnSunpass(), itemExit.get12WbOffSunpass()}
+										: new float[] {itemExit.get12NbOnCash(), itemExit.get12NbOffCash(), itemExit.get12SbOnCash(), itemExit.get12SbOffCash(), itemExit.get12EbOnCash(), itemExit.get12EbOffCash(), itemExit.get12WbOnCash(), itemExit.get12WbOffCash()};
+								break;
+							default:
+								continue;
+						}
+						int nbsbPoints = 0;
+						int ebwbPoints = 0;
+						for (int i = 0; i < 4; i++) {
+							if (rates[i] != 999) {
+								nbsbPoints++;
+							}
+							if (rates[i + 4] != 999) {
+								ebwbPoints++;
+							}
+						}
+						// The pair with more priced ramps fills the row. A tie shows the EB/WB values under the
+						// label checkBoundByOtherPaymentType picks.
+						int first = nbsbPoints > ebwbPoints ? 0 : 4;
+						String boundType = nbsbPoints > ebwbPoints ? "NBSB" : nbsbPoints < ebwbPoints ? "EBWB" : checkBoundByOtherPaymentType(itemExit);
+						String[] vals = new String[4];
+						for (int i = 0; i < 4; i++) {
+							vals[i] = rates[first + i] != 999 ? String.valueOf(rates[first + i]) : "N/A";
+						}
+						exitMarkers.add(new LatLng(itemExit.getLat(), itemExit.getLong()));
+						ValidExits.addItem(new ValidExits.ValidExitsItem(String.valueOf(exitCounter), itemExit.getName(), regionName, "Exit",
+								string_sp_fac_name, itemExit.getFacilityGuid(), itemExit.getExitNum(), String.valueOf(itemExit.getExitNumber()),
+								itemExit.getDirLabel(), String.valueOf(itemExit.getMilePost()), itemExit.getSunPassOnly(), String.valueOf(itemExit.getLat()),
+								String.valueOf(itemExit.getLong()), itemExit.getTollByPlate(), itemExit.getElementID()));
+						rowItems.add(new RowItem(itemExit.getName(), vals[0], vals[1], vals[2], vals[3], string_pay_method, boundType, "Exit",
+								tollByPlateOpts, itemExit.getMilePost(), itemExit.getExitNum(), itemExit.getTollByPlate(), itemExit.getSunPassOnly()));
+						exitCounter++;
+					}
+				}
+
+				// rels: the first four intervals of each element, details and directions in interval order
+				int relCounter = 0;
+				for (tblRels itemRel : new tblRels(RateMapActivity.this).getAllByServerID(string_sp_fac_server_id)) {
+					ArrayList<tblIntervals> rowInterval = new tblIntervals(RateMapActivity.this).getAllByElementID(itemRel.getElementID());
+					ValidRels.ValidRelsItem rel = new ValidRels.ValidRelsItem(String.valueOf(relCounter), itemRel.getElementDesc(), regionName, "REL",
+							itemRel.getElementID(), itemRel.getFacilityServerID(), String.valueOf(itemRel.getMilePost()),
+							String.valueOf(itemRel.getLat()), String.valueOf(itemRel.getLon()),
+							rowInterval.get(0).getDetail(), rowInterval.get(1).getDetail(), rowInterval.get(2).getDetail(), rowInterval.get(3).getDetail(),
+							rowInterval.get(0).getDirection(), rowInterval.get(1).getDirection(), rowInterval.get(2).getDirection(), rowInterval.get(3).getDirection());
+					relMarkers.add(new LatLng(itemRel.getLat(), itemRel.getLon()));
+					ValidRels.addItem(rel);
+					relCounter++;
+				}
+			} catch (Exception e) {
+			}
 			return null;
 		}
 
