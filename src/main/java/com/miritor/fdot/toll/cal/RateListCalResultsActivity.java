@@ -301,6 +301,9 @@ public class RateListCalResultsActivity  extends FragmentActivity{
         if (hour == 12) {
             return hour; //12 noon
         }
+        if (hour == 0) {
+            return 12; //12 midnight
+        }
         return hour % 12; //subtract 12 from 13 - 23 (1 PM to 11 PM) for readibility
     }
 
