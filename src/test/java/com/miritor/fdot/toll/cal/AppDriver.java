@@ -2,7 +2,9 @@ package com.miritor.fdot.toll.cal;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -13,14 +15,20 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ListAdapter;
+
+import com.miritor.fdot.bll.tblCarType;
+import com.miritor.fdot.bll.tblPayMethod;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.IdentityHashMap;
 import java.util.Map;
 import java.util.concurrent.Callable;
@@ -206,5 +214,39 @@ public final class AppDriver {
             throw new AssertionError(e);
         }
         return file;
+    }
+
+    /** The user's choices, as the home screen stores them, and the location permission granted. */
+    public static void choose(Context context, int axles, String payMethod) {
+        tblCarType carTypes = new tblCarType(context);
+        for (tblCarType t : carTypes.getAll()) {
+            t.setIsActive(t.getAxelCount() == axles ? 1 : 0);
+            carTypes.update(t.get_id(), t);
+        }
+        tblPayMethod payMethods = new tblPayMethod(context);
+        for (tblPayMethod m : payMethods.getAll()) {
+            m.setIsActive(m.getPaymentMethod().equals(payMethod) ? 1 : 0);
+            payMethods.update(m.get_id(), m);
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    /** Taps the button, then the item of the list dialog it opens whose text is {@code name}. */
+    public static void pick(Activity activity, int button, String name) {
+        activity.findViewById(button).performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ListAdapter items = dialog.getListView().getAdapter();
+        int i = 0;
+        while (!items.getItem(i).toString().equals(name)) {
+            i++;
+        }
+        shadowOf(dialog).clickOnItem(i);
+        idleFor(200);
+    }
+
+    /** Lets the main thread's clock run on, running what falls due. */
+    public static void idleFor(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 }

@@ -5,15 +5,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.NumberPicker;
 import android.widget.Spinner;
@@ -25,17 +22,12 @@ import com.github.jjobes.slidedaytimepicker.SlideDayTimePicker;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.Polyline;
-import com.miritor.fdot.bll.tblCarType;
-import com.miritor.fdot.bll.tblPayMethod;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -47,33 +39,8 @@ public class CalculatorTest {
     /** A new user's first run, then the vehicle type and pay method chosen and location allowed. */
     private static MainActivity home(int axles, String pay) {
         MainActivity main = AppDriver.firstRunDownload();
-        tblCarType car = new tblCarType(main);
-        for (tblCarType t : car.getAll()) {
-            t.setIsActive(t.getAxelCount() == axles ? 1 : 0);
-            car.update(t.get_id(), t);
-        }
-        tblPayMethod pm = new tblPayMethod(main);
-        for (tblPayMethod m : pm.getAll()) {
-            m.setIsActive(m.getPaymentMethod().equals(pay) ? 1 : 0);
-            pm.update(m.get_id(), m);
-        }
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        AppDriver.choose(main, axles, pay);
         return main;
-    }
-
-    private static void idleFor(int ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
-
-    private static void pick(Activity a, int button, String name) {
-        a.findViewById(button).performClick();
-        AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
-        ListAdapter items = d.getListView().getAdapter();
-        int i = 0;
-        while (!items.getItem(i).toString().equals(name)) i++;
-        shadowOf(d).clickOnItem(i);
-        idleFor(200);
     }
 
     /** Calculator tile, "Text Selection", a region and a facility: the screen that opens next. */
@@ -88,8 +55,8 @@ public class CalculatorTest {
         options.findViewById(R.id.btnRateListCal).performClick();
         AppDriver.returnResult(options);
         Activity loc = AppDriver.next(main);
-        pick(loc, R.id.btnLayoutRegion, region);
-        pick(loc, R.id.btnLayoutFacility, facility);
+        AppDriver.pick(loc, R.id.btnLayoutRegion, region);
+        AppDriver.pick(loc, R.id.btnLayoutFacility, facility);
         return loc;
     }
 
@@ -254,7 +221,7 @@ public class CalculatorTest {
             AppDriver.idle();
         }
         assertNull(AppDriver.runDownloads(cal)); // the end points; the screen also asks for them itself
-        idleFor(1000); // the user looks at the end list
+        AppDriver.idleFor(1000); // the user looks at the end list
         Spinner end = (Spinner) cal.findViewById(R.id.spEndLocation);
         int i = 0;
         while (!end.getAdapter().getItem(i).toString().equals("Osprey Point Dr")) i++;
@@ -327,11 +294,11 @@ public class CalculatorTest {
         assertEquals("Palmetto Ridge Parkway", text(end, R.id.txtFacility));
 
         // the other facility's exits, in its own order (from its highest milepost), without the start
-        pick(end, R.id.btnLayoutFacility, "Manatee Springs Expressway");
+        AppDriver.pick(end, R.id.btnLayoutFacility, "Manatee Springs Expressway");
         assertEquals(Arrays.asList("Lake Manatee Rd|Exit 9 EB Off / WB On|Manatee Springs Expressway",
                 "Tamarind Ave|Exit 4 EB / WB|Manatee Springs Expressway", "Bayshore Connector|Exit 1 EB On / WB Off|Manatee Springs Expressway"),
                 rows(end));
-        pick(end, R.id.btnLayoutFacility, "Palmetto Ridge Parkway");
+        AppDriver.pick(end, R.id.btnLayoutFacility, "Palmetto Ridge Parkway");
         assertEquals(own, rows(end));
 
         // end exits of the start's facility only: no filter

@@ -6,30 +6,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import com.miritor.fdot.bll.tblCarType;
 import com.miritor.fdot.bll.tblExits;
 import com.miritor.fdot.bll.tblFacilities;
-import com.miritor.fdot.bll.tblPayMethod;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.text.NumberFormat;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -37,40 +30,16 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class RateListTest {
 
-    /** The user's choices, as the home screen stores them. */
-    private static void choose(Context c, int axles, String pay) {
-        tblCarType car = new tblCarType(c);
-        for (tblCarType t : car.getAll()) {
-            t.setIsActive(t.getAxelCount() == axles ? 1 : 0);
-            car.update(t.get_id(), t);
-        }
-        tblPayMethod pm = new tblPayMethod(c);
-        for (tblPayMethod m : pm.getAll()) {
-            m.setIsActive(m.getPaymentMethod().equals(pay) ? 1 : 0);
-            pm.update(m.get_id(), m);
-        }
-    }
-
-    private static void pick(Activity a, int button, String name) {
-        a.findViewById(button).performClick();
-        AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
-        ListAdapter items = d.getListView().getAdapter();
-        int i = 0;
-        while (!items.getItem(i).toString().equals(name)) i++;
-        shadowOf(d).clickOnItem(i);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-    }
-
     /** Lists tile, a region, a facility: the results screen. */
     private static Activity fromTheStart(int axles, String pay, String region, String facility) {
         MainActivity main = AppDriver.firstRunDownload();
-        choose(main, axles, pay);
+        AppDriver.choose(main, axles, pay);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         main.findViewById(R.id.btnTollList).performClick();
         Activity select = AppDriver.next(main);
-        pick(select, R.id.btnLayoutRegion, region);
-        pick(select, R.id.btnLayoutFacility, facility);
+        AppDriver.pick(select, R.id.btnLayoutRegion, region);
+        AppDriver.pick(select, R.id.btnLayoutFacility, facility);
         return AppDriver.next(select);
     }
 
@@ -150,7 +119,7 @@ public class RateListTest {
     @Test
     public void listActivityByItsActionListsTheFacilityAfterBothSpinners() {
         MainActivity main = AppDriver.firstRunDownload();
-        choose(main, 4, "Cash");
+        AppDriver.choose(main, 4, "Cash");
         main.startActivity(new Intent("com.miritor.fdot.toll.cal.ListActivity"));
         ListActivity list = (ListActivity) AppDriver.next(main);
         assertEquals("Cash", text(list, R.id.txtListCurrentPayMethod));
@@ -174,7 +143,7 @@ public class RateListTest {
         MainActivity main = AppDriver.firstRunDownload();
         NumberFormat money = NumberFormat.getCurrencyInstance();
         for (int axles = 2; axles <= 5; axles++) {
-            choose(main, axles, "SunPass");
+            AppDriver.choose(main, axles, "SunPass");
             int n = axles - 1;
             for (String pay : new String[] {"SunPass", "Cash"}) {
                 List<String> rows = rows(results(main, "Palmetto Ridge Parkway", pay));
@@ -192,7 +161,7 @@ public class RateListTest {
     @Test
     public void laneDirectionTieRuleAndMilepostOrder() {
         MainActivity main = AppDriver.firstRunDownload();
-        choose(main, 2, "Cash");
+        AppDriver.choose(main, 2, "Cash");
         // Orange Grove Rd: every 2-axle cash ramp 999, so cash ties 0 to 0; SunPass prices NB/SB only
         tblExits table = new tblExits(main);
         tblExits orange = null;

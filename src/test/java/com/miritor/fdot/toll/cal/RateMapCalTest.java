@@ -4,30 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.os.Bundle;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.app.FragmentActivity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ListAdapter;
 import android.widget.TextView;
 
 import com.google.android.gms.maps.model.Marker;
-import com.miritor.fdot.bll.tblCarType;
 import com.miritor.fdot.bll.tblFacilities;
-import com.miritor.fdot.bll.tblPayMethod;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -36,40 +28,17 @@ import java.util.concurrent.Callable;
 @RunWith(RobolectricTestRunner.class)
 public class RateMapCalTest {
 
-    private static void idleFor(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
-
-    private static void pick(Activity a, int button, String name) {
-        a.findViewById(button).performClick();
-        AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
-        ListAdapter items = d.getListView().getAdapter();
-        int i = 0;
-        while (!items.getItem(i).toString().equals(name)) i++;
-        shadowOf(d).clickOnItem(i);
-        idleFor(200);
-    }
-
     /** Home (2 axles and the pay method set), Calculator tile, Maps, a region, a facility: the start map. */
     private static Activity startMap(String pay) {
         MainActivity main = AppDriver.firstRunDownload();
-        for (tblCarType t : new tblCarType(main).getAll()) {
-            t.setIsActive(t.getAxelCount() == 2 ? 1 : 0);
-            new tblCarType(main).update(t.get_id(), t);
-        }
-        for (tblPayMethod m : new tblPayMethod(main).getAll()) {
-            m.setIsActive(m.getPaymentMethod().equals(pay) ? 1 : 0);
-            new tblPayMethod(main).update(m.get_id(), m);
-        }
-        shadowOf(main.getApplication()).grantPermissions(
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        AppDriver.choose(main, 2, pay);
         main.findViewById(R.id.btnTollCalculator).performClick();
         Activity options = AppDriver.next(main);
         options.findViewById(R.id.btnMapCal).performClick();
         AppDriver.returnResult(options);
         Activity loc = AppDriver.next(main);
-        pick(loc, R.id.btnLayoutRegion, "Gulf Coast Region");
-        pick(loc, R.id.btnLayoutFacility, "Palmetto Ridge Parkway");
+        AppDriver.pick(loc, R.id.btnLayoutRegion, "Gulf Coast Region");
+        AppDriver.pick(loc, R.id.btnLayoutFacility, "Palmetto Ridge Parkway");
         return shown(AppDriver.next(loc));
     }
 
@@ -92,19 +61,19 @@ public class RateMapCalTest {
                 return markers(a).size() > 0;
             }
         });
-        idleFor(4000);
+        AppDriver.idleFor(4000);
         return a;
     }
 
     /** Taps the marker, then its window's button (touches, as the map's window takes them); returns what it opened. */
     private static Activity choose(Activity a, String title) {
         for (View m : markers(a)) if (((Marker) m.getTag()).getTitle().equals(title)) m.performClick();
-        idleFor(400);
+        AppDriver.idleFor(400);
         View button = a.findViewById(R.id.btnSelectPt);
         long t = SystemClock.uptimeMillis();
         button.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
         button.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 5, 5, 0));
-        idleFor(200);
+        AppDriver.idleFor(200);
         return AppDriver.next(a);
     }
 

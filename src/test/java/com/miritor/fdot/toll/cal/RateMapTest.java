@@ -5,33 +5,24 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ListAdapter;
 import android.widget.RadioButton;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.google.android.gms.maps.model.Marker;
-import com.miritor.fdot.bll.tblCarType;
 import com.miritor.fdot.bll.tblExits;
 import com.miritor.fdot.bll.tblFacilities;
-import com.miritor.fdot.bll.tblPayMethod;
 import com.miritor.fdot.bll.tblTollPlazas;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -40,36 +31,6 @@ import java.util.concurrent.Callable;
 
 @RunWith(RobolectricTestRunner.class)
 public class RateMapTest {
-
-    /** The user's choices, as the home screen stores them, and the location permission. */
-    private static void choose(Context c, int axles, String pay) {
-        tblCarType car = new tblCarType(c);
-        for (tblCarType t : car.getAll()) {
-            t.setIsActive(t.getAxelCount() == axles ? 1 : 0);
-            car.update(t.get_id(), t);
-        }
-        tblPayMethod pm = new tblPayMethod(c);
-        for (tblPayMethod m : pm.getAll()) {
-            m.setIsActive(m.getPaymentMethod().equals(pay) ? 1 : 0);
-            pm.update(m.get_id(), m);
-        }
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-    }
-
-    private static void idle(int ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
-
-    private static void pick(Activity a, int button, String name) {
-        a.findViewById(button).performClick();
-        AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
-        ListAdapter items = d.getListView().getAdapter();
-        int i = 0;
-        while (!items.getItem(i).toString().equals(name)) i++;
-        shadowOf(d).clickOnItem(i);
-        idle(200);
-    }
 
     /** The map screen {@code from} started, once its markers show: title -> marker view. */
     private static Map<String, View> markers(Activity from) {
@@ -100,7 +61,7 @@ public class RateMapTest {
     private static String open(Map<String, View> markers, String title) {
         View marker = markers.get(title);
         marker.performClick();
-        idle(400);
+        AppDriver.idleFor(400);
         StringBuilder sb = new StringBuilder();
         texts((View) marker.getParent(), sb);
         return sb.substring(1);
@@ -109,11 +70,11 @@ public class RateMapTest {
     /** The Maps tile, a region and a facility. */
     private static Activity mapsTile(int axles, String pay, String region, String facility) {
         MainActivity main = AppDriver.firstRunDownload();
-        choose(main, axles, pay);
+        AppDriver.choose(main, axles, pay);
         main.findViewById(R.id.btnTollMap).performClick();
         Activity start = AppDriver.next(main);
-        pick(start, R.id.btnLayoutRegion, region);
-        pick(start, R.id.btnLayoutFacility, facility);
+        AppDriver.pick(start, R.id.btnLayoutRegion, region);
+        AppDriver.pick(start, R.id.btnLayoutFacility, facility);
         return start;
     }
 
@@ -171,14 +132,14 @@ public class RateMapTest {
     @Test
     public void calculatorMapOptionConfirmsThenMapsAFacilityThatCantBeCalculated() {
         MainActivity main = AppDriver.firstRunDownload();
-        choose(main, 2, "SunPass");
+        AppDriver.choose(main, 2, "SunPass");
         main.findViewById(R.id.btnTollCalculator).performClick();
         Activity option = AppDriver.next(main);
         option.findViewById(R.id.btnMapCal).performClick();
         AppDriver.returnResult(option);
         Activity start = AppDriver.next(main);
-        pick(start, R.id.btnLayoutRegion, "Atlantic Shores Region");
-        pick(start, R.id.btnLayoutFacility, "Sandpiper Key Causeway");
+        AppDriver.pick(start, R.id.btnLayoutRegion, "Atlantic Shores Region");
+        AppDriver.pick(start, R.id.btnLayoutFacility, "Sandpiper Key Causeway");
         Activity confirm = AppDriver.next(start);
         assertEquals(main.getString(R.string.displayCantCalRM), ((TextView) confirm.findViewById(R.id.txtConfirmMessage)).getText().toString());
         confirm.findViewById(R.id.btn_confirmation_yes).performClick();
@@ -194,12 +155,12 @@ public class RateMapTest {
     public void windowsShowThePricesAndDirectionsOfEachMarkerKind() {
         MainActivity main = AppDriver.firstRunDownload();
         // an east-west facility: EB/WB ramps for the axle count and method; a plaza shows both prices
-        choose(main, 5, "SunPass");
+        AppDriver.choose(main, 5, "SunPass");
         Map<String, View> markers = map(main, "Manatee Springs Expressway");
         assertEquals("Bayshore Connector|Exit 1|SunPass and Cash Accepted|Region:|Gulf Coast Region|EB On|$1.20|EB Off|N/A|WB On|N/A|WB Off|$1.20",
                 open(markers, "Bayshore Connector"));
         assertEquals("Tamarind Toll Plaza|Toll Plaza|Region:|Gulf Coast Region|TBP|$5.00|SunPass|$3.80", open(markers, "Tamarind Toll Plaza"));
-        choose(main, 5, "Cash");
+        AppDriver.choose(main, 5, "Cash");
         markers = map(main, "Manatee Springs Expressway");
         assertEquals("Lake Manatee Rd|Exit 9|SunPass and Cash Accepted|Region:|Gulf Coast Region|EB On|N/A|EB Off|$2.60|WB On|$2.60|WB Off|N/A",
                 open(markers, "Lake Manatee Rd"));
@@ -223,7 +184,7 @@ public class RateMapTest {
             }
             exits.update(e.get_id(), e);
         }
-        choose(main, 2, "Cash");
+        AppDriver.choose(main, 2, "Cash");
         markers = map(main, "Palmetto Ridge Parkway");
         assertEquals("Cypress Hollow Toll Plaza|Toll Plaza|Region:|Gulf Coast Region|Cash|$1.50|SunPass|$1.10", open(markers, "Cypress Hollow Toll Plaza"));
         assertEquals("Lakeview Blvd|Exit 1|SunPass and Cash Accepted|Ticket System|Region:|Gulf Coast Region|NB On|N/A|NB Off|N/A|SB On|N/A|SB Off|N/A",
