@@ -40,8 +40,7 @@ public class MapLayerActivity extends Activity {
 	    if (extras != null) 
 	    {
 	    	// Preselects the button that matches the current layer. A value that matches none
-	    	// leaves every button unchecked. To preselect the terrain button, callers must pass
-	    	// "terrian".
+	    	// leaves every button unchecked.
 	    	String currentMapLayer = extras.getString("currentMapLayer");
 		    if(currentMapLayer.equals("normal"))
 		    	rbtnNormal.setChecked(true);
@@ -49,7 +48,7 @@ public class MapLayerActivity extends Activity {
 		    	rbtnHybrid.setChecked(true);
 		    else if(currentMapLayer.equals("satellite"))
 		    	rbtnSatellite.setChecked(true);
-		    else if(currentMapLayer.equals("terrian"))
+		    else if(currentMapLayer.equals("terrain"))
 		    	rbtnTerrian.setChecked(true);
 	    }
 	    
@@ -85,7 +84,7 @@ public class MapLayerActivity extends Activity {
 	    rbtnTerrian.setOnClickListener (new View.OnClickListener() {
 		    public void onClick(View v) {
 		    	Intent i = new Intent();
-		    	// Sends "terrain", while the incoming value matched above is "terrian".
+		    	// Sends "terrain", the same value matched above.
 		    	i.setData(Uri.parse("terrain" + ", " + "end" + ""));
 				setResult(RESULT_OK, i);
 				finish();

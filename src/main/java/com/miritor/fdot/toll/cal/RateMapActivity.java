@@ -78,6 +78,8 @@ import org.json.JSONArray;
 public class RateMapActivity extends FragmentActivity implements View.OnClickListener, OnMapReadyCallback {
     
 	private static final int SELECTED_TICKET_SYSTEM = 1009;
+	private static final int SELECTED_MAP_LAYER = 1010;
+	private static final int SELECTED_MAP_FILTER = 1011;
 	private ProgressDialog dialog;
 	TextView logoTxt;
 	TextView txtHeader;
@@ -98,6 +100,8 @@ public class RateMapActivity extends FragmentActivity implements View.OnClickLis
     private String facilityGuidSelected = null;
 	private String regionSelected = null;
 	private String facilitySelected = null;
+	// The layer last applied, as MapLayerActivity names it; the map starts normal.
+	private String currentMapLayer = "normal";
 
 	private SupportMapFragment mapFragment;
 	GoogleMap map;
@@ -221,6 +225,8 @@ public class RateMapActivity extends FragmentActivity implements View.OnClickLis
 				
 			}
 		}); 
+		findViewById(R.id.btnMapLayers).setOnClickListener(this);
+		findViewById(R.id.btnMapFilter).setOnClickListener(this);
 
 
 		dialog = new ProgressDialog(this);
@@ -282,8 +288,8 @@ public class RateMapActivity extends FragmentActivity implements View.OnClickLis
 	}
 
     /**
-     * routesFound only ever becomes true here, when the facility has at least one route row; it is
-     * never reset to false.
+     * routesFound becomes true here when the facility has at least one route row; it is reset only
+     * by a filter result in onActivityResult, to true for a region alone and false otherwise.
      */
     public void checkIfFacilityHasRouteData() {
 
@@ -2404,6 +2410,56 @@ public class RateMapActivity extends FragmentActivity implements View.OnClickLis
 
     @Override
     public void onClick(View view) {
+        // Layers and Filter; their choices come back to onActivityResult.
+        if (view.getId() == R.id.btnMapLayers) {
+            Intent intent = new Intent("com.miritor.fdot.toll.cal.MapLayerActivity");
+            intent.putExtra("currentMapLayer", currentMapLayer);
+            startActivityForResult(intent, SELECTED_MAP_LAYER);
+        } else {
+            Intent intent = new Intent("com.miritor.fdot.toll.cal.MapFilterActivity");
+            intent.putExtra("regionSelected", regionGuidSelected);
+            intent.putExtra("facilitySelected", facilityGuidSelected);
+            startActivityForResult(intent, SELECTED_MAP_FILTER);
+        }
+    }
+
+    /**
+     * The layer comes back as "satellite, end"; the filter as "regionGuid,region,facilityGuid,facility,end",
+     * with "nothing" for no region or facility, or "closeApp,end" on Cancel, which changes nothing.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == SELECTED_MAP_LAYER && resultCode == RESULT_OK) {
+            currentMapLayer = data.getDataString().split(",")[0];
+            setLayer(currentMapLayer);
+        } else if (requestCode == SELECTED_MAP_FILTER && resultCode == RESULT_OK && !data.getDataString().startsWith("closeApp,") && checkReady()) {
+            String[] filter = data.getDataString().split(",");
+            regionGuidSelected = filter[0].equals("nothing") ? null : filter[0];
+            facilityGuidSelected = filter[2].equals("nothing") ? null : filter[2];
+            string_sp_fac_name = filter[3];
+            // callPolylineService finds the facility's RELs by its server id.
+            for (tblFacilities facility : new tblFacilities(this).getAllByGuid(facilityGuidSelected)) {
+                string_sp_fac_server_id = facility.getFacilityServerID();
+            }
+            // A region alone is drawn by callPolylineRoutesService, which reads regionGuidSelected.
+            routesFound = facilityGuidSelected == null;
+            checkIfFacilityHasRouteData();
+            // The services' onPreExecute(String) never runs, so the last draw is cleared here;
+            // then the first draw's resets and service.
+            map.clear();
+            markers.clear();
+            exitMarkers.clear();
+            tollPlazaMarkers.clear();
+            relMarkers.clear();
+            rowItems.clear();
+            ticketSystemFound = false;
+            ValidExits.removeAll();
+            ValidTollPlazas.removeAll();
+            ValidRels.removeAll();
+            dialog.show();
+            onMapReady(map);
+        }
     }
 
 	/**

@@ -1,6 +1,7 @@
 package com.miritor.fdot.toll.cal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,7 +15,10 @@ import android.widget.RadioButton;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.Polyline;
 import com.miritor.fdot.bll.tblExits;
 import com.miritor.fdot.bll.tblFacilities;
 import com.miritor.fdot.bll.tblTollPlazas;
@@ -34,7 +38,12 @@ public class RateMapTest {
 
     /** The map screen {@code from} started, once its markers show: title -> marker view. */
     private static Map<String, View> markers(Activity from) {
-        final View map = ((RateMapActivity) AppDriver.next(from)).getSupportFragmentManager().findFragmentById(R.id.mapv2).getView();
+        return shown((RateMapActivity) AppDriver.next(from));
+    }
+
+    /** The map screen's markers, once they show: title -> marker view. */
+    private static Map<String, View> shown(RateMapActivity activity) {
+        final View map = activity.getSupportFragmentManager().findFragmentById(R.id.mapv2).getView();
         final Map<String, View> found = new LinkedHashMap<String, View>();
         AppDriver.waitUntil(new Callable<Boolean>() {
             public Boolean call() {
@@ -196,19 +205,91 @@ public class RateMapTest {
                 ((TextView) AppDriver.next(map).findViewById(R.id.txt_notify_message)).getText().toString());
     }
 
+    /** Picks the region and, unless null, the facility on the filter screen, then Save. */
+    private static void save(Activity filter, String region, String facility) {
+        int[] spinners = {R.id.mf_spRegion, R.id.mf_spFacility};
+        String[] names = {region, facility};
+        for (int k = 0; k < 2 && names[k] != null; k++) {
+            Spinner s = (Spinner) filter.findViewById(spinners[k]);
+            int i = 0;
+            while (!s.getAdapter().getItem(i).toString().equals(names[k])) i++;
+            s.setSelection(i);
+            AppDriver.idle();
+        }
+        filter.findViewById(R.id.btn_mf_save).performClick();
+    }
+
+    /** The map screen's Filter: the region and facility (null: none), saved and handed back. */
+    private static void filter(RateMapActivity map, String region, String facility) {
+        map.findViewById(R.id.btnMapFilter).performClick();
+        Activity filter = AppDriver.next(map);
+        save(filter, region, facility);
+        AppDriver.returnResult(filter);
+    }
+
+    /** The map screen's Layers: the layer shown checked, then the one picked. */
+    private static void layer(RateMapActivity map, int checked, int picked) {
+        map.findViewById(R.id.btnMapLayers).performClick();
+        Activity layers = AppDriver.next(map);
+        assertTrue(((RadioButton) layers.findViewById(checked)).isChecked());
+        layers.findViewById(picked).performClick();
+        AppDriver.returnResult(layers);
+    }
+
+    @Test
+    public void layersSetTheMapTypeAndShowItCheckedNextTime() {
+        Map<String, View> markers = markers(mapsTile(2, "SunPass", "Atlantic Shores Region", "Sandpiper Key Causeway"));
+        RateMapActivity map = (RateMapActivity) markers.values().iterator().next().getContext();
+        layer(map, R.id.rbtnNormal, R.id.rbtnSatellite);
+        assertEquals(GoogleMap.MAP_TYPE_SATELLITE, map.map.getMapType());
+        layer(map, R.id.rbtnSatellite, R.id.rbtnTerrain);
+        assertEquals(GoogleMap.MAP_TYPE_TERRAIN, map.map.getMapType());
+        layer(map, R.id.rbtnTerrain, R.id.rbtnNormal);
+        assertEquals(GoogleMap.MAP_TYPE_NORMAL, map.map.getMapType());
+    }
+
+    @Test
+    public void filterToAnotherRegionsFacilityShowsThatFacilitysMarkers() {
+        Map<String, View> markers = markers(mapsTile(3, "Cash", "Atlantic Shores Region", "Coquina Coast Turnpike"));
+        RateMapActivity map = (RateMapActivity) markers.values().iterator().next().getContext();
+        AppDriver.next(map); // the ticket-system notice
+        filter(map, "Gulf Coast Region", "Palmetto Ridge Parkway");
+
+        markers = shown(map);
+        assertEquals(Arrays.asList("Cypress Hollow Toll Plaza", "Sawgrass Bend Toll Plaza", "Osprey Point Dr", "Pelican Bay Rd",
+                "Citrus Center Blvd", "Heron Creek Dr", "Orange Grove Rd", "Lakeview Blvd", "Palmetto Ridge Express Lanes - Cypress Hollow",
+                "Palmetto Ridge Express Lanes - Sawgrass Bend"), new ArrayList<String>(markers.keySet()));
+        assertEquals("Lakeview Blvd|Exit 1|SunPass and Cash Accepted|Region:|Gulf Coast Region|NB On|$1.50|NB Off|N/A|SB On|N/A|SB Off|$1.50",
+                open(markers, "Lakeview Blvd"));
+        assertNull(AppDriver.next(map));
+    }
+
+    @Test
+    public void filterToARegionAloneDrawsItsRouteSectionsInFacilityColours() {
+        Map<String, View> markers = markers(mapsTile(2, "SunPass", "Gulf Coast Region", "Manatee Springs Expressway"));
+        final RateMapActivity map = (RateMapActivity) markers.values().iterator().next().getContext();
+        filter(map, "Atlantic Shores Region", null);
+        AppDriver.waitUntil(new Callable<Boolean>() {
+            public Boolean call() {
+                return map.routePolyLines.size() == 2;
+            }
+        });
+
+        // Coquina Coast's section, then Sandpiper Key's, each in its facility's colour (blue only when no region is set)
+        assertEquals(new LatLng(26.92f, -80.1f), map.routePolyLines.get(0).getPoints().get(0));
+        assertEquals(new LatLng(26.88f, -80.062f), map.routePolyLines.get(1).getPoints().get(0));
+        for (Polyline section : map.routePolyLines) {
+            assertNotEquals(map.getResources().getColor(R.color.holo_blue_light), section.getColor());
+        }
+        assertNull(markers.get("Tamarind Toll Plaza").getParent()); // the facility's markers are gone
+    }
+
     @Test
     public void mapFilterByItsActionReturnsTheRegionAndFacility() {
         MainActivity main = AppDriver.firstRunDownload();
         main.startActivity(new Intent("com.miritor.fdot.toll.cal.MapFilterActivity"));
         Activity filter = AppDriver.next(main);
-        for (int spinner : new int[] {R.id.mf_spRegion, R.id.mf_spFacility}) {
-            Spinner s = (Spinner) filter.findViewById(spinner);
-            int i = 0;
-            while (!s.getAdapter().getItem(i).toString().matches("Gulf Coast Region|Manatee Springs Expressway")) i++;
-            s.setSelection(i);
-            AppDriver.idle();
-        }
-        filter.findViewById(R.id.btn_mf_save).performClick();
+        save(filter, "Gulf Coast Region", "Manatee Springs Expressway");
 
         tblFacilities f = null;
         for (tblFacilities each : new tblFacilities(main).getAll()) if (each.getName().equals("Manatee Springs Expressway")) f = each;
