@@ -2433,7 +2433,7 @@ public class RateMapActivity extends FragmentActivity implements View.OnClickLis
         if (requestCode == SELECTED_MAP_LAYER && resultCode == RESULT_OK) {
             currentMapLayer = data.getDataString().split(",")[0];
             setLayer(currentMapLayer);
-        } else if (requestCode == SELECTED_MAP_FILTER && resultCode == RESULT_OK && !data.getDataString().startsWith("closeApp,") && checkReady()) {
+        } else if (requestCode == SELECTED_MAP_FILTER && resultCode == RESULT_OK && !data.getDataString().startsWith("closeApp,")) {
             String[] filter = data.getDataString().split(",");
             regionGuidSelected = filter[0].equals("nothing") ? null : filter[0];
             facilityGuidSelected = filter[2].equals("nothing") ? null : filter[2];

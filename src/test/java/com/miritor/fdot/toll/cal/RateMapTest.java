@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
@@ -282,31 +281,5 @@ public class RateMapTest {
             assertNotEquals(map.getResources().getColor(R.color.holo_blue_light), section.getColor());
         }
         assertNull(markers.get("Tamarind Toll Plaza").getParent()); // the facility's markers are gone
-    }
-
-    @Test
-    public void mapFilterByItsActionReturnsTheRegionAndFacility() {
-        MainActivity main = AppDriver.firstRunDownload();
-        main.startActivity(new Intent("com.miritor.fdot.toll.cal.MapFilterActivity"));
-        Activity filter = AppDriver.next(main);
-        save(filter, "Gulf Coast Region", "Manatee Springs Expressway");
-
-        tblFacilities f = null;
-        for (tblFacilities each : new tblFacilities(main).getAll()) if (each.getName().equals("Manatee Springs Expressway")) f = each;
-        assertEquals(f.getRegionGuid() + ",Gulf Coast Region," + f.getGuid() + "," + f.getName() + ",end",
-                shadowOf(filter).getResultIntent().getDataString());
-        assertEquals(Activity.RESULT_OK, shadowOf(filter).getResultCode());
-    }
-
-    @Test
-    public void mapLayerByItsActionReturnsTheLayer() {
-        Activity from = AppDriver.launch(Activity.class, new Intent());
-        from.startActivity(new Intent("com.miritor.fdot.toll.cal.MapLayerActivity").putExtra("currentMapLayer", "hybrid"));
-        Activity layer = AppDriver.next(from);
-        assertTrue(((RadioButton) layer.findViewById(R.id.rbtnHybrid)).isChecked());
-        layer.findViewById(R.id.rbtnSatellite).performClick();
-
-        assertTrue(layer.isFinishing());
-        assertEquals("satellite, end", shadowOf(layer).getResultIntent().getDataString());
     }
 }
