@@ -1133,6 +1133,9 @@ public class CalculatorActivity extends Activity  {
             }
 
             JSONArray jsonArray_getVEP = dm.ExecuteGetFromServer(endPointsFlag);
+            // Each fetch replaces the list, so the progress activity's fetch of the same end points
+            // leaves each exit in it once.
+            ValidExits.removeAll();
 
             try {
                 // errorFromAPIcall is set when the reply is empty or when reading its length
@@ -1166,7 +1169,6 @@ public class CalculatorActivity extends Activity  {
                                         jo.getString("exitFacilityID"), jo.getString("exitNum"), jo.getString("exitNumber"),
                                         jo.getString("dirLabel"), jo.getString("exitMilepost"), jo.getString("sunPassOnly"),
                                         jo.getJSONObject("coordinates").getString("lat"), jo.getJSONObject("coordinates").getString("lon"), jo.getString("tollByPlate"), jo.getString("e_id"));
-                                // Items accumulate in the static list until the next removeAll.
                                 ValidExits.addItem(ve_obj);
                             }
 

@@ -195,7 +195,7 @@ public class DisplayProgressBarActivity extends Activity {
 			Message2.setTextColor(Color.BLACK);
 		}
 
-		// With no connected WIFI or MOBILE network no task starts, and this screen stays open.
+		// With no connected WIFI or MOBILE network no task starts: the notice shows and this screen closes.
 		if (isNetworkAvailable()) {			
 			if (connectionType.equals("lastUpdate")) {
 				callLastUpdate.execute(versionURL+"/schema/lastUpdate");
@@ -248,6 +248,8 @@ public class DisplayProgressBarActivity extends Activity {
 			else if (connectionType.equals("getLatestRelData")) {
 				callGetRelData.execute(versionURL+"/v2/schema/relData");
 			}
+		} else {
+			displayMessage();
 		}
 	}
 
@@ -654,6 +656,8 @@ public class DisplayProgressBarActivity extends Activity {
 			}
 
 			JSONArray jsonArrayMaster = dm.ExecuteGetFromServer(urls[0]);
+			// The list is replaced, not added to: the caller may have fetched the same end points.
+			ValidExits.removeAll();
 
 			try {
 				// An empty response is treated as a failure. The loop below then runs zero times,

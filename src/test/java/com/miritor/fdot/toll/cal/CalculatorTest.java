@@ -26,11 +26,13 @@ import com.google.android.gms.maps.model.Polyline;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.HashSet;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -153,6 +155,7 @@ public class CalculatorTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void sunPassWithTwoAxlesShowsTheExpressCostAtAPickedDayAndTime() {
         RateListCalResultsActivity res = trip(2, "SunPass", "Gulf Coast Region", "Palmetto Ridge Parkway", "Orange Grove Rd", "Citrus Center Blvd");
         assertEquals(" $1.70", text(res, R.id.txtCostVal));
@@ -168,6 +171,10 @@ public class CalculatorTest {
         assertEquals(" $1.36", text(res, R.id.txtCostValExpress));
         assertEquals(Arrays.asList("Orange Grove Rd : $0.00", "Palmetto Ridge Express Lanes - Cypress Hollow : $1.36",
                 "Citrus Center Blvd : $0.00"), tableRows(res, R.id.tabDetailsExpress));
+        AppDriver.idleFor(100);
+        TableLayout t = (TableLayout) res.findViewById(R.id.tabDetailsExpress);
+        View lane = ((ViewGroup) t.getChildAt(1)).getChildAt(0);
+        assertTrue(lane.getRight() + " > " + t.getWidth(), lane.getRight() <= t.getWidth()); // the whole row shows
     }
 
     @Test
@@ -223,6 +230,9 @@ public class CalculatorTest {
         assertNull(AppDriver.runDownloads(cal)); // the end points; the screen also asks for them itself
         AppDriver.idleFor(1000); // the user looks at the end list
         Spinner end = (Spinner) cal.findViewById(R.id.spEndLocation);
+        List<String> ends = new ArrayList<String>();
+        for (int i = 0; i < end.getAdapter().getCount(); i++) ends.add(end.getAdapter().getItem(i).toString());
+        assertEquals(new HashSet<String>(ends).size(), ends.size()); // each end exit once
         int i = 0;
         while (!end.getAdapter().getItem(i).toString().equals("Osprey Point Dr")) i++;
         end.setSelection(i);

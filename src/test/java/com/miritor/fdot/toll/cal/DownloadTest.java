@@ -80,6 +80,17 @@ public class DownloadTest {
     }
 
     @Test
+    public void menuUpdateWithoutANetworkClosesWithTheNotice() {
+        MainActivity main = AppDriver.firstRunDownload();
+        AppDriver.next(main);
+        AppDriver.goOffline(main);
+        shadowOf(main).clickMenuItem(R.id.action_update);
+
+        assertTrue(AppDriver.next(main).isFinishing());
+        assertEquals(main.getString(R.string.noInternetOrDataConnectionFound), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void unreachableServerShowsTheNoticeAndKeepsTheFirstRunMarker() {
         TollServer server = AppDriver.server();
         server.stop();

@@ -9,11 +9,13 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -43,5 +45,16 @@ public class LaunchTest {
         assertTrue(prompt instanceof ConfirmationActivity);
         assertEquals(main.getString(R.string.displayInitialMessage),
                 ((TextView) prompt.findViewById(R.id.txtConfirmMessage)).getText().toString());
+    }
+
+    @Test
+    public void screensWithAnActionCanBeStartedFromOutsideTheApp() {
+        for (String name : new String[] {"AboutActivity", "CalculatorActivity", "ListActivity", "SelectCarTypeActivity",
+                "SelectPayMethodActivity", "SettingsSelectionActivity"}) {
+            ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager()
+                    .resolveActivity(new Intent("com.miritor.fdot.toll.cal." + name), 0);
+            assertEquals("com.miritor.fdot.toll.cal." + name, info.activityInfo.name);
+            assertTrue(name, info.activityInfo.exported);
+        }
     }
 }
