@@ -21,7 +21,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Calendar;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
@@ -48,10 +48,11 @@ public class TollServer {
 	private final ExecutorService pool;
 	private final File dataDir;
 	private final JSONObject schema, rel, map, about, images, lastUpdate;
-	/** element_id -> exit; each exit knows its facility and region through the maps below */
+	/** element_id -> exit; each exit knows its facility through the map below */
 	private final Map<String, JSONObject> exits = new LinkedHashMap<String, JSONObject>();
 	private final Map<String, JSONObject> exitFacility = new LinkedHashMap<String, JSONObject>();
-	private final Map<String, JSONObject> exitRegion = new LinkedHashMap<String, JSONObject>();
+	/** element_id of a junction exit -> element_id of the other facility's exit at that junction */
+	private final Map<String, String> junctions = new LinkedHashMap<String, String>();
 
 	private TollServer(int port, File dataDir) throws Exception {
 		this.dataDir = dataDir;
@@ -61,6 +62,11 @@ public class TollServer {
 		about = read("aboutData.json");
 		images = read("imageData.json");
 		lastUpdate = read("lastUpdate.json");
+		JSONArray pairs = (JSONArray) schema.remove("junctions");
+		for (int j = 0; j < pairs.length(); j++) {
+			junctions.put(pairs.getJSONArray(j).getString(0), pairs.getJSONArray(j).getString(1));
+			junctions.put(pairs.getJSONArray(j).getString(1), pairs.getJSONArray(j).getString(0));
+		}
 		JSONArray regions = schema.getJSONObject("schemaData").getJSONArray("regions");
 		for (int r = 0; r < regions.length(); r++) {
 			JSONArray facilities = regions.getJSONObject(r).getJSONArray("facilities");
@@ -71,7 +77,6 @@ public class TollServer {
 					if (exit.has("element_id")) {
 						exits.put(exit.getString("element_id"), exit);
 						exitFacility.put(exit.getString("element_id"), facilities.getJSONObject(f));
-						exitRegion.put(exit.getString("element_id"), regions.getJSONObject(r));
 					}
 				}
 			}
@@ -252,7 +257,10 @@ public class TollServer {
 		return System.currentTimeMillis() / 1000;
 	}
 
-	/** Every other exit of the start exit's region (its own facility first), skipping facilities marked calculable "false". */
+	/**
+	 * Every other exit of the start exit's facility and of the facilities joined to it at a junction
+	 * (its own facility first), skipping facilities marked calculable "false".
+	 */
 	private JSONArray validEndPoints(String startId) throws JSONException {
 		if (!exits.containsKey(startId)) {
 			return envelope();
@@ -263,7 +271,7 @@ public class TollServer {
 			for (String id : exits.keySet()) {
 				JSONObject facility = exitFacility.get(id);
 				boolean own = facility == startFacility;
-				if (id.equals(startId) || exitRegion.get(id) != exitRegion.get(startId) || own != (pass == 0)
+				if (id.equals(startId) || (!own && junction(startFacility, facility) == null) || own != (pass == 0)
 						|| facility.optString("calculable", "true").equalsIgnoreCase("false")) {
 					continue;
 				}
@@ -288,16 +296,22 @@ public class TollServer {
 		return envelope(found.toArray(new JSONObject[0]));
 	}
 
-	/** Start ON ramp + plazas strictly between + end OFF ramp, in the travel direction, for the axle count asked. */
+	/**
+	 * Start ON ramp + plazas strictly between + end OFF ramp, in the travel direction, for the axle
+	 * count asked. Across a junction: the plazas on the first facility up to the junction, then on
+	 * the second from it, each ramp in its own facility's travel direction, the miles of both parts.
+	 */
 	private JSONArray route(String startId, String endId, String axleCount) throws JSONException {
-		if (!sameFacility(startId, endId)) {
+		List<JSONObject> parts = parts(startId, endId);
+		if (parts == null) {
 			return envelope();
 		}
-		JSONObject start = exits.get(startId), end = exits.get(endId);
+		JSONObject start = parts.get(0), end = parts.get(parts.size() - 1);
 		String axle = axleKey(start, axleCount);
 		boolean same = startId.equals(endId);
-		boolean up = milePost(end).compareTo(milePost(start)) > 0;
-		String startRamp = direction(start, axle, up) + "_ON", endRamp = direction(end, axle, up) + "_OFF";
+		boolean up = milePost(parts.get(1)).compareTo(milePost(start)) > 0;
+		boolean upAtEnd = milePost(end).compareTo(milePost(parts.get(parts.size() - 2))) > 0;
+		String startRamp = direction(start, axle, up) + "_ON", endRamp = direction(end, axle, upAtEnd) + "_OFF";
 		BigDecimal sp = BigDecimal.ZERO, cash = BigDecimal.ZERO;
 		JSONObject startAmt = new JSONObject(), endAmt = new JSONObject();
 		BigDecimal v = same ? BigDecimal.ZERO : ramp(start, axle, startRamp, "sunpass");
@@ -307,7 +321,7 @@ public class TollServer {
 		startAmt.put("cash", money(v));
 		cash = cash.add(v);
 		JSONArray plazas = new JSONArray();
-		for (JSONObject plaza : plazasBetween(exitFacility.get(startId), start, end)) {
+		for (JSONObject plaza : plazasAlong(parts)) {
 			JSONObject prices = plaza.optJSONObject(axle);
 			BigDecimal pSp = price(prices == null ? null : prices.optString("sunPass", null));
 			BigDecimal pCash = price(prices == null ? null : prices.optString("cash", null));
@@ -329,40 +343,50 @@ public class TollServer {
 		JSONObject amounts = new JSONObject();
 		amounts.put("sp", money(sp));
 		amounts.put("cash", money(cash));
-		amounts.put("miles", miles(start, end).toPlainString());
+		amounts.put("miles", milesAlong(parts).toPlainString());
 		amounts.put("routeAmount", routeAmount);
 		return envelope(new JSONObject().put("tollAmounts", amounts));
 	}
 
 	/**
 	 * Express price for the first express lane (REL element) of the facility lying strictly between
-	 * the two exits: miles x 0.30 in peak hours (7-9 and 16-19, local time of startTime), else
+	 * the two exits (across a junction: on the first part that has one): that part's miles x 0.30 in
+	 * peak hours (the timed intervals of relData's intervalData, local time of startTime), else
 	 * miles x 0.12. No lane between them gives an empty expressAmounts.
 	 */
 	private JSONArray routeExpress(String startId, String endId, long startSeconds) throws JSONException {
-		if (!sameFacility(startId, endId)) {
+		List<JSONObject> parts = parts(startId, endId);
+		if (parts == null) {
 			return envelope();
 		}
-		JSONObject start = exits.get(startId), end = exits.get(endId);
-		String facilityId = exitFacility.get(startId).getString("facilityID");
-		BigDecimal from = milePost(start), to = milePost(end);
 		JSONObject lane = null;
+		BigDecimal laneMiles = null;
 		JSONArray rels = rel.getJSONArray("relData");
-		for (int i = 0; i < rels.length(); i++) {
-			JSONObject r = rels.getJSONObject(i);
-			BigDecimal mp = new BigDecimal(r.getString("milepost"));
-			if (r.getString("facility_id").equals(facilityId) && mp.compareTo(from.min(to)) > 0 && mp.compareTo(from.max(to)) < 0
-					&& (lane == null || mp.subtract(from).abs().compareTo(new BigDecimal(lane.getString("milepost")).subtract(from).abs()) < 0)) {
-				lane = r;
+		for (int part = 0; lane == null && part < parts.size(); part += 2) {
+			JSONObject start = parts.get(part), end = parts.get(part + 1);
+			String facilityId = exitFacility.get(start.getString("element_id")).getString("facilityID");
+			BigDecimal from = milePost(start), to = milePost(end);
+			for (int i = 0; i < rels.length(); i++) {
+				JSONObject r = rels.getJSONObject(i);
+				BigDecimal mp = new BigDecimal(r.getString("milepost"));
+				if (r.getString("facility_id").equals(facilityId) && mp.compareTo(from.min(to)) > 0 && mp.compareTo(from.max(to)) < 0
+						&& (lane == null || mp.subtract(from).abs().compareTo(new BigDecimal(lane.getString("milepost")).subtract(from).abs()) < 0)) {
+					lane = r;
+				}
 			}
+			laneMiles = miles(start, end);
 		}
 		JSONObject amounts = new JSONObject();
 		if (lane != null) {
-			Calendar cal = Calendar.getInstance();
-			cal.setTimeInMillis(startSeconds * 1000);
-			int hour = cal.get(Calendar.HOUR_OF_DAY);
-			boolean peak = (hour >= 7 && hour < 9) || (hour >= 16 && hour < 19);
-			String price = money(miles(start, end).multiply(peak ? PEAK_RATE : OFF_PEAK_RATE));
+			String time = new SimpleDateFormat("HH:mm:ss").format(new Date(startSeconds * 1000));
+			boolean peak = false;
+			JSONArray intervals = rel.getJSONArray("intervalData");
+			for (int i = 0; i < intervals.length(); i++) {
+				JSONObject w = intervals.getJSONObject(i);
+				peak |= !w.isNull("start_time") && !w.isNull("end_time") && time.compareTo(w.getString("start_time")) >= 0
+						&& time.compareTo(w.getString("end_time")) < 0;
+			}
+			String price = money(laneMiles.multiply(peak ? PEAK_RATE : OFF_PEAK_RATE));
 			JSONObject routeAmount = new JSONObject();
 			routeAmount.put("start", new JSONObject().put("sp", "0.00").put("cash", "0.00"));
 			routeAmount.put("tollPlazas", new JSONArray().put(new JSONObject().put("name", lane.getString("element_description"))
@@ -375,24 +399,57 @@ public class TollServer {
 		return envelope(new JSONObject().put("expressAmounts", amounts));
 	}
 
-	/** [[lon,lat],...] from the start exit through the plazas between to the end exit. */
+	/** [[lon,lat],...] from the start exit through the plazas between (and the junction's exits) to the end exit. */
 	private JSONArray routeGeometry(String startId, String endId) throws JSONException {
-		if (!sameFacility(startId, endId)) {
+		List<JSONObject> parts = parts(startId, endId);
+		if (parts == null) {
 			return envelope();
 		}
-		JSONObject start = exits.get(startId), end = exits.get(endId);
 		JSONArray coords = new JSONArray();
-		coords.put(lonLat(start));
-		for (JSONObject plaza : plazasBetween(exitFacility.get(startId), start, end)) {
-			coords.put(lonLat(plaza));
+		for (int part = 0; part < parts.size(); part += 2) {
+			coords.put(lonLat(parts.get(part)));
+			for (JSONObject plaza : plazasBetween(exitFacility.get(parts.get(part).getString("element_id")), parts.get(part), parts.get(part + 1))) {
+				coords.put(lonLat(plaza));
+			}
+			coords.put(lonLat(parts.get(part + 1)));
 		}
-		coords.put(lonLat(end));
 		JSONObject route = new JSONObject().put("route_geom", new JSONObject().put("coordinates", coords));
 		return envelope(new JSONObject().put("routes", new JSONArray().put(route)));
 	}
 
-	private boolean sameFacility(String startId, String endId) {
-		return exits.containsKey(startId) && exits.containsKey(endId) && exitFacility.get(startId) == exitFacility.get(endId);
+	/**
+	 * The trip's exits in pairs, one pair per facility: start and end on one facility; start, the
+	 * junction's exit on the start's facility, the junction's exit on the end's, end across a
+	 * junction; null when the two facilities do not meet.
+	 */
+	private List<JSONObject> parts(String startId, String endId) {
+		if (!exits.containsKey(startId) || !exits.containsKey(endId)) {
+			return null;
+		}
+		if (exitFacility.get(startId) == exitFacility.get(endId)) {
+			return Arrays.asList(exits.get(startId), exits.get(endId));
+		}
+		String junction = junction(exitFacility.get(startId), exitFacility.get(endId));
+		return junction == null ? null : Arrays.asList(exits.get(startId), exits.get(junction), exits.get(junctions.get(junction)), exits.get(endId));
+	}
+
+	/** The first facility's exit at a junction with the second, or null when they do not meet. */
+	private String junction(JSONObject from, JSONObject to) {
+		for (String id : junctions.keySet()) {
+			if (exitFacility.get(id) == from && exitFacility.get(junctions.get(id)) == to) {
+				return id;
+			}
+		}
+		return null;
+	}
+
+	/** The plazas passed on each part of the trip, in travel order. */
+	private List<JSONObject> plazasAlong(List<JSONObject> parts) throws JSONException {
+		List<JSONObject> list = new ArrayList<JSONObject>();
+		for (int part = 0; part < parts.size(); part += 2) {
+			list.addAll(plazasBetween(exitFacility.get(parts.get(part).getString("element_id")), parts.get(part), parts.get(part + 1)));
+		}
+		return list;
 	}
 
 	/** "twoAxle".."twelveAxle" for the count asked, or "twoAxle" when the count is outside the data. */
@@ -447,6 +504,14 @@ public class TollServer {
 
 	static BigDecimal miles(JSONObject start, JSONObject end) {
 		return milePost(end).subtract(milePost(start)).abs().setScale(1, RoundingMode.HALF_UP);
+	}
+
+	static BigDecimal milesAlong(List<JSONObject> parts) {
+		BigDecimal sum = BigDecimal.ZERO;
+		for (int part = 0; part < parts.size(); part += 2) {
+			sum = sum.add(miles(parts.get(part), parts.get(part + 1)));
+		}
+		return sum;
 	}
 
 	static JSONArray lonLat(JSONObject o) throws JSONException {

@@ -99,7 +99,10 @@ public class CalculatorTest {
 
     /** The whole list calculator: the results screen with the route cost (and express cost) asked and answered. */
     private static RateListCalResultsActivity trip(int axles, String pay, String region, String facility, String start, String end) {
-        Activity endList = endList(axles, pay, region, facility, start);
+        return trip(endList(axles, pay, region, facility, start), end);
+    }
+
+    private static RateListCalResultsActivity trip(Activity endList, String end) {
         row(endList, end).findViewById(R.id.btnSelectPt).performClick();
         RateListCalResultsActivity res = (RateListCalResultsActivity) AppDriver.next(endList);
         assertNull(AppDriver.runDownloads(res));
@@ -126,6 +129,19 @@ public class CalculatorTest {
         assertEquals(Arrays.asList("Lakeview Blvd : $3.00", "Cypress Hollow Toll Plaza : $6.00", "Sawgrass Bend Toll Plaza : $8.00",
                 "Osprey Point Dr : $3.40"), tableRows(res, R.id.tabDetails));
         assertEquals(View.GONE, res.findViewById(R.id.llResultsExpress).getVisibility());
+    }
+
+    @Test
+    public void aTripToTheOtherFacilityIsPricedAcrossTheirJunction() {
+        RateListEndPtActivity endList = endList(2, "Cash", "Gulf Coast Region", "Palmetto Ridge Parkway", "Lakeview Blvd");
+        AppDriver.pick(endList, R.id.btnLayoutFacility, "Manatee Springs Expressway");
+        RateListCalResultsActivity res = trip(endList, "Lake Manatee Rd");
+
+        // up the parkway to the junction at Heron Creek Dr (11.2 miles), then from Bayshore Connector (8.7 miles)
+        assertEquals(" $4.15", text(res, R.id.txtCostVal));
+        assertEquals("19", text(res, R.id.txtMilesVal));
+        assertEquals(Arrays.asList("Lakeview Blvd : $0.75", "Cypress Hollow Toll Plaza : $1.50", "Tamarind Toll Plaza : $1.25",
+                "Lake Manatee Rd : $0.65"), tableRows(res, R.id.tabDetails));
     }
 
     @Test
@@ -160,9 +176,9 @@ public class CalculatorTest {
         assertEquals(View.VISIBLE, res.findViewById(R.id.llResultsExpress).getVisibility());
         assertEquals("Orange Grove Rd : $0.00", tableRows(res, R.id.tabDetailsExpress).get(0));
 
-        AppDriver.finishAndReturn(pickDayTime(res, Calendar.MONDAY, 8, 15));
-        assertEquals("Monday 8:15 AM", text(res, R.id.txtResultsTimeExpress));
-        assertEquals(" $3.39", text(res, R.id.txtCostValExpress)); // peak hours
+        AppDriver.finishAndReturn(pickDayTime(res, Calendar.MONDAY, 9, 30));
+        assertEquals("Monday 9:30 AM", text(res, R.id.txtResultsTimeExpress));
+        assertEquals(" $3.39", text(res, R.id.txtCostValExpress)); // the lane data's morning peak, 06:00-10:00
         AppDriver.finishAndReturn(pickDayTime(res, Calendar.TUESDAY, 0, 30));
         assertEquals("Tuesday 12:30 AM", text(res, R.id.txtResultsTimeExpress));
         assertEquals(" $1.36", text(res, R.id.txtCostValExpress));
