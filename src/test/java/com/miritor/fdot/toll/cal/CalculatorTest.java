@@ -26,11 +26,13 @@ import com.google.android.gms.maps.model.Polyline;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.HashSet;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -99,7 +101,10 @@ public class CalculatorTest {
 
     /** The whole list calculator: the results screen with the route cost (and express cost) asked and answered. */
     private static RateListCalResultsActivity trip(int axles, String pay, String region, String facility, String start, String end) {
-        Activity endList = endList(axles, pay, region, facility, start);
+        return trip(endList(axles, pay, region, facility, start), end);
+    }
+
+    private static RateListCalResultsActivity trip(Activity endList, String end) {
         row(endList, end).findViewById(R.id.btnSelectPt).performClick();
         RateListCalResultsActivity res = (RateListCalResultsActivity) AppDriver.next(endList);
         assertNull(AppDriver.runDownloads(res));
@@ -129,6 +134,19 @@ public class CalculatorTest {
     }
 
     @Test
+    public void aTripToTheOtherFacilityIsPricedAcrossTheirJunction() {
+        RateListEndPtActivity endList = endList(2, "Cash", "Gulf Coast Region", "Palmetto Ridge Parkway", "Lakeview Blvd");
+        AppDriver.pick(endList, R.id.btnLayoutFacility, "Manatee Springs Expressway");
+        RateListCalResultsActivity res = trip(endList, "Lake Manatee Rd");
+
+        // up the parkway to the junction at Heron Creek Dr (11.2 miles), then from Bayshore Connector (8.7 miles)
+        assertEquals(" $4.15", text(res, R.id.txtCostVal));
+        assertEquals("19", text(res, R.id.txtMilesVal));
+        assertEquals(Arrays.asList("Lakeview Blvd : $0.75", "Cypress Hollow Toll Plaza : $1.50", "Tamarind Toll Plaza : $1.25",
+                "Lake Manatee Rd : $0.65"), tableRows(res, R.id.tabDetails));
+    }
+
+    @Test
     public void aStartExitForTheTransponderOnlyIsRefusedForCash() {
         Activity startList = facility(2, "Cash", "Gulf Coast Region", "Palmetto Ridge Parkway");
         row(startList, "Heron Creek Dr").findViewById(R.id.btnSelectPt).performClick();
@@ -153,6 +171,7 @@ public class CalculatorTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void sunPassWithTwoAxlesShowsTheExpressCostAtAPickedDayAndTime() {
         RateListCalResultsActivity res = trip(2, "SunPass", "Gulf Coast Region", "Palmetto Ridge Parkway", "Orange Grove Rd", "Citrus Center Blvd");
         assertEquals(" $1.70", text(res, R.id.txtCostVal));
@@ -160,14 +179,18 @@ public class CalculatorTest {
         assertEquals(View.VISIBLE, res.findViewById(R.id.llResultsExpress).getVisibility());
         assertEquals("Orange Grove Rd : $0.00", tableRows(res, R.id.tabDetailsExpress).get(0));
 
-        AppDriver.finishAndReturn(pickDayTime(res, Calendar.MONDAY, 8, 15));
-        assertEquals("Monday 8:15 AM", text(res, R.id.txtResultsTimeExpress));
-        assertEquals(" $3.39", text(res, R.id.txtCostValExpress)); // peak hours
+        AppDriver.finishAndReturn(pickDayTime(res, Calendar.MONDAY, 9, 30));
+        assertEquals("Monday 9:30 AM", text(res, R.id.txtResultsTimeExpress));
+        assertEquals(" $3.39", text(res, R.id.txtCostValExpress)); // the lane data's morning peak, 06:00-10:00
         AppDriver.finishAndReturn(pickDayTime(res, Calendar.TUESDAY, 0, 30));
         assertEquals("Tuesday 12:30 AM", text(res, R.id.txtResultsTimeExpress));
         assertEquals(" $1.36", text(res, R.id.txtCostValExpress));
         assertEquals(Arrays.asList("Orange Grove Rd : $0.00", "Palmetto Ridge Express Lanes - Cypress Hollow : $1.36",
                 "Citrus Center Blvd : $0.00"), tableRows(res, R.id.tabDetailsExpress));
+        AppDriver.idleFor(100);
+        TableLayout t = (TableLayout) res.findViewById(R.id.tabDetailsExpress);
+        View lane = ((ViewGroup) t.getChildAt(1)).getChildAt(0);
+        assertTrue(lane.getRight() + " > " + t.getWidth(), lane.getRight() <= t.getWidth()); // the whole row shows
     }
 
     @Test
@@ -223,6 +246,9 @@ public class CalculatorTest {
         assertNull(AppDriver.runDownloads(cal)); // the end points; the screen also asks for them itself
         AppDriver.idleFor(1000); // the user looks at the end list
         Spinner end = (Spinner) cal.findViewById(R.id.spEndLocation);
+        List<String> ends = new ArrayList<String>();
+        for (int i = 0; i < end.getAdapter().getCount(); i++) ends.add(end.getAdapter().getItem(i).toString());
+        assertEquals(new HashSet<String>(ends).size(), ends.size()); // each end exit once
         int i = 0;
         while (!end.getAdapter().getItem(i).toString().equals("Osprey Point Dr")) i++;
         end.setSelection(i);
