@@ -136,6 +136,7 @@ public abstract class DBAdapter<T> implements ITable<T> {
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         close();
         return mapped;
     }
@@ -143,15 +144,21 @@ public abstract class DBAdapter<T> implements ITable<T> {
     @Override
     public T getByID(long id) throws SQLException {
         open();
-        Cursor mCursor = this.getRecordByID(id);
-        // Stays null when no row has this id.
-        T obj = null;
-        if (mCursor.moveToFirst()) {
-            obj= this.ReadCursor(mCursor);
+        Cursor mCursor = null;
+        try {
+            mCursor = this.getRecordByID(id);
+            // Stays null when no row has this id.
+            T obj = null;
+            if (mCursor.moveToFirst()) {
+                obj= this.ReadCursor(mCursor);
+            }
+            return obj;
+        } finally {
+            if (mCursor != null) {
+                mCursor.close();
+            }
+            close();
         }
-
-        close();
-        return obj;
     }
 
     @Override
