@@ -187,6 +187,7 @@ public class tblCoin extends DBAdapter<tblCoin> {
                 obj.add(ReadCursor(cursor));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         close();
         return obj;
     }
@@ -203,6 +204,7 @@ public class tblCoin extends DBAdapter<tblCoin> {
         if (cursor.moveToFirst()) {
             obj = ReadCursor(cursor);
         }
+        cursor.close();
         close();
         return obj;
     }
@@ -218,6 +220,7 @@ public class tblCoin extends DBAdapter<tblCoin> {
                 obj.add(ReadCursor(cursor));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         close();
         return obj;
     }
@@ -232,6 +235,7 @@ public class tblCoin extends DBAdapter<tblCoin> {
                 obj.add(ReadCursor(cursor));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         close();
         return obj;
     }
@@ -247,6 +251,7 @@ public class tblCoin extends DBAdapter<tblCoin> {
                 tblCoin.add(ReadCursor(cursor));
             }while (cursor.moveToNext());
         }
+        cursor.close();
         close();
         return  tblCoin;
     }
@@ -256,8 +261,9 @@ public class tblCoin extends DBAdapter<tblCoin> {
      */
     public boolean deleteAll() {
         open();
-        Cursor cursor = execSQLStmt("DELETE FROM tblCoin");
+        Cursor cursor = execSQLStmt("DELETE FROM " + super.DATABASE_TABLE);
         cursor.moveToFirst();
+        cursor.close();
         close();
         return true;
     }
