@@ -68,6 +68,7 @@ public class tblDBVersion extends DBAdapter<tblDBVersion> {
                 versionNumbers.add(ReadCursor(cursor));
             }while (cursor.moveToNext());
         }
+        cursor.close();
         close();
         return  versionNumbers;
     }
@@ -79,6 +80,7 @@ public class tblDBVersion extends DBAdapter<tblDBVersion> {
         open();
         Cursor cursor = execSQLStmt("DELETE FROM " + super.DATABASE_TABLE);
         cursor.moveToFirst();
+        cursor.close();
         close();
         return true;
     }
