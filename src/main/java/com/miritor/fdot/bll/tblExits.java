@@ -2518,18 +2518,22 @@ public class tblExits extends DBAdapter<tblExits> {
         tblExits t = null;
 
         ArrayList<tblExits> a = new ArrayList<tblExits> ();
-        // moveToFirst returns false on an empty result, so a guid with no rows gives an empty
-        // list, never null.
-        if (c.moveToFirst() )
-        {
-            do {
-                // Each pass copies the cursor's current row into a new object, so the list holds
-                // values, not cursor positions. The do/while reads the row moveToFirst landed on
-                // before moving on.
-                t = ReadCursor(c);
-                a.add(t);
-            } while (c.moveToNext());
+        try {
+            // moveToFirst returns false on an empty result, so a guid with no rows gives an empty
+            // list, never null.
+            if (c.moveToFirst() )
+            {
+                do {
+                    // Each pass copies the cursor's current row into a new object, so the list holds
+                    // values, not cursor positions. The do/while reads the row moveToFirst landed on
+                    // before moving on.
+                    t = ReadCursor(c);
+                    a.add(t);
+                } while (c.moveToNext());
 
+            }
+        } finally {
+            c.close();
         }
         // All rows are copied into objects before the adapter is closed, so the returned list is
         // usable after close().
@@ -2562,6 +2566,7 @@ public class tblExits extends DBAdapter<tblExits> {
             // rows match, SQLite does not define which one comes first.
             t = ReadCursor(c);
         }
+        c.close();
         // Closed after the single row is copied, so the returned object doesn't depend on the
         // cursor.
         close();
@@ -2593,6 +2598,7 @@ public class tblExits extends DBAdapter<tblExits> {
             } while (c.moveToNext());
 
         }
+        c.close();
         // Closed only after every row has been read into the list.
         close();
         return a;
@@ -2622,6 +2628,7 @@ public class tblExits extends DBAdapter<tblExits> {
             } while (c.moveToNext());
 
         }
+        c.close();
         // Closed only after every row has been read into the list.
         close();
         return a;
@@ -2651,6 +2658,7 @@ public class tblExits extends DBAdapter<tblExits> {
             } while (c.moveToNext());
 
         }
+        c.close();
         // Closed only after every row has been read into the list.
         close();
         return a;
@@ -2680,6 +2688,7 @@ public class tblExits extends DBAdapter<tblExits> {
             } while (c.moveToNext());
 
         }
+        c.close();
         close();
         // The list may be empty but is never null.
         return a;
@@ -2698,6 +2707,7 @@ public class tblExits extends DBAdapter<tblExits> {
         // does, the DELETE only takes effect once the cursor is stepped. So this call has to stay
         // for the table to be emptied.
         c.moveToFirst();
+        c.close();
 
         close();
         // Always true, whether any rows existed or not. No row count is reported.
