@@ -341,6 +341,7 @@ public class tblExitsAxelCosts extends DBAdapter<tblExitsAxelCosts> {
 
 			} while (aCursor.moveToNext());
 		}
+		aCursor.close();
 		this.close();
 		return list;
 	}
@@ -365,6 +366,7 @@ public class tblExitsAxelCosts extends DBAdapter<tblExitsAxelCosts> {
 
 			} while (aCursor.moveToNext());
 		}
+		aCursor.close();
 		this.close();
 		return list;
 	}
@@ -386,6 +388,7 @@ public class tblExitsAxelCosts extends DBAdapter<tblExitsAxelCosts> {
 
 			} while (aCursor.moveToNext());
 		}
+		aCursor.close();
 		this.close();
 		return list;
 	}
@@ -400,6 +403,7 @@ public class tblExitsAxelCosts extends DBAdapter<tblExitsAxelCosts> {
 		// Moves the cursor once so the statement is stepped. A query cursor may run nothing until
 		// it is first moved.
 		aCursor.moveToFirst();
+		aCursor.close();
 		this.close();
 		return true;
 	}
