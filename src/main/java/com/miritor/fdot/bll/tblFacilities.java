@@ -197,6 +197,7 @@ public class tblFacilities extends DBAdapter<tblFacilities> {
 
 			} while (aCursor.moveToNext());
 		}
+		aCursor.close();
 		this.close();
 		return list;
 	}
@@ -220,6 +221,7 @@ public class tblFacilities extends DBAdapter<tblFacilities> {
 
 			} while (aCursor.moveToNext());
 		}
+		aCursor.close();
 		this.close();
 		return list;
 	}
@@ -240,6 +242,7 @@ public class tblFacilities extends DBAdapter<tblFacilities> {
 
 			} while (aCursor.moveToNext());
 		}
+		aCursor.close();
 		this.close();
 		return list;
 	}
@@ -265,6 +268,7 @@ public class tblFacilities extends DBAdapter<tblFacilities> {
 
 			} while (aCursor.moveToNext());
 		}
+		aCursor.close();
 		this.close();
 		return list;
 	}
@@ -283,6 +287,7 @@ public class tblFacilities extends DBAdapter<tblFacilities> {
 				list.add(item);
 
 		}
+		aCursor.close();
 		this.close();
 		return list;
 	}
@@ -294,6 +299,7 @@ public class tblFacilities extends DBAdapter<tblFacilities> {
 		this.open();
 		Cursor aCursor = execSQLStmt("DELETE FROM  " + this.DATABASE_TABLE);
 		aCursor.moveToFirst();
+		aCursor.close();
 		this.close();
 		return true;
 	}
