@@ -114,6 +114,7 @@ public class tblFacilityRouteSectionIDs extends DBAdapter<tblFacilityRouteSectio
 
 			} while (aCursor.moveToNext());
 		}
+		aCursor.close();
 		this.close();
 		return list;
 	}
@@ -135,6 +136,7 @@ public class tblFacilityRouteSectionIDs extends DBAdapter<tblFacilityRouteSectio
 
 			} while (aCursor.moveToNext());
 		}
+		aCursor.close();
 		this.close();
 		return list;
 	}
@@ -146,6 +148,7 @@ public class tblFacilityRouteSectionIDs extends DBAdapter<tblFacilityRouteSectio
 		this.open();
 		Cursor aCursor = execSQLStmt("DELETE FROM  " + this.DATABASE_TABLE);
 		aCursor.moveToFirst();
+		aCursor.close();
 		this.close();
 		return true;
 	}
