@@ -133,6 +133,7 @@ public class tblIntervals extends DBAdapter<tblIntervals> {
 
             } while (_cur.moveToNext());
         }
+        _cur.close();
         close();
         return List;
     }
@@ -155,6 +156,7 @@ public class tblIntervals extends DBAdapter<tblIntervals> {
 
             } while (_cur.moveToNext());
         }
+        _cur.close();
         close();
         return List;
     }
@@ -167,6 +169,7 @@ public class tblIntervals extends DBAdapter<tblIntervals> {
         Cursor _cur = execSQLStmt("DELETE FROM " + DATABASE_TABLE);
         // The cursor is stepped once before close(); nothing is read from it.
         _cur.moveToFirst();
+        _cur.close();
         close();
         return true;
     }
