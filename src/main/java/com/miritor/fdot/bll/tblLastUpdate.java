@@ -207,6 +207,7 @@ public class tblLastUpdate extends DBAdapter<tblLastUpdate> {
 
            } while (_cur.moveToNext());
        }
+       _cur.close();
        close();
        return List;
    }
@@ -222,6 +223,7 @@ public class tblLastUpdate extends DBAdapter<tblLastUpdate> {
         	   tblLastUpdate entity = ReadCursor(_cur);
                List.add(entity);
        }
+       _cur.close();
        close();
        return List;
    }
@@ -234,6 +236,7 @@ public class tblLastUpdate extends DBAdapter<tblLastUpdate> {
        Cursor _cur = execSQLStmt("DELETE FROM " + DATABASE_TABLE);
        // The cursor is stepped once before close(); nothing is read from it.
        _cur.moveToFirst();
+       _cur.close();
        close();
        return true;
    }
