@@ -160,6 +160,7 @@ public class tblLines extends DBAdapter<tblLines> {
 
             } while (_cur.moveToNext());
         }
+        _cur.close();
         close();
         return List;
     }
@@ -180,6 +181,7 @@ public class tblLines extends DBAdapter<tblLines> {
 
             } while (_cur.moveToNext());
         }
+        _cur.close();
         close();
         return List;
     }
@@ -199,6 +201,7 @@ public class tblLines extends DBAdapter<tblLines> {
 
             } while (_cur.moveToNext());
         }
+        _cur.close();
         close();
         return List;
     }
@@ -210,6 +213,7 @@ public class tblLines extends DBAdapter<tblLines> {
         open();
         Cursor _cur = execSQLStmt("DELETE FROM " + DATABASE_TABLE);
         _cur.moveToFirst();
+        _cur.close();
         close();
         return true;
     }
