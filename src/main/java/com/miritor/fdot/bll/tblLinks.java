@@ -114,6 +114,7 @@ public class tblLinks extends DBAdapter<tblLinks> {
 
             } while (_cur.moveToNext());
         }
+        _cur.close();
         close();
         return List;
     }
@@ -134,6 +135,7 @@ public class tblLinks extends DBAdapter<tblLinks> {
 
             } while (_cur.moveToNext());
         }
+        _cur.close();
         close();
         return List;
     }
@@ -145,6 +147,7 @@ public class tblLinks extends DBAdapter<tblLinks> {
         open();
         Cursor _cur = execSQLStmt("DELETE FROM " + DATABASE_TABLE);
         _cur.moveToFirst();
+        _cur.close();
         close();
         return true;
     }
