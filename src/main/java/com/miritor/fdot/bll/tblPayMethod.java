@@ -113,6 +113,7 @@ public class tblPayMethod extends DBAdapter<tblPayMethod> {
 
            } while (_cur.moveToNext());
        }
+       _cur.close();
        close();
        return List;
    }
@@ -137,6 +138,7 @@ public class tblPayMethod extends DBAdapter<tblPayMethod> {
 
            } while (_cur.moveToNext());
        }
+       _cur.close();
        close();
        return List;
    }
@@ -148,6 +150,7 @@ public class tblPayMethod extends DBAdapter<tblPayMethod> {
        open();
        Cursor _cur = execSQLStmt("DELETE FROM " + DATABASE_TABLE);
        _cur.moveToFirst();
+       _cur.close();
        close();
        return true;
    }
