@@ -105,6 +105,7 @@ public class tblRegionLocations extends DBAdapter<tblRegionLocations> {
 
             } while (_cur.moveToNext());
         }
+        _cur.close();
         close();
         return List;
     }
@@ -126,6 +127,7 @@ public class tblRegionLocations extends DBAdapter<tblRegionLocations> {
 
             } while (_cur.moveToNext());
         }
+        _cur.close();
         close();
         return List;
     }
@@ -137,6 +139,7 @@ public class tblRegionLocations extends DBAdapter<tblRegionLocations> {
         open();
         Cursor _cur = execSQLStmt("DELETE FROM " + DATABASE_TABLE);
         _cur.moveToFirst();
+        _cur.close();
         close();
         return true;
     }
