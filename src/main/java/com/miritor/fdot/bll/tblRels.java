@@ -167,6 +167,7 @@ public class tblRels extends DBAdapter<tblRels>
 				result.add(ReadCursor(data));
 			} while (data.moveToNext());
 		}
+		data.close();
 		close();
 		return result;
 	}
@@ -186,6 +187,7 @@ public class tblRels extends DBAdapter<tblRels>
 				result.add(ReadCursor(data));
 			} while (data.moveToNext());
 		}
+		data.close();
 		close();
 		return result;
 	}
@@ -193,7 +195,9 @@ public class tblRels extends DBAdapter<tblRels>
 	public boolean deleteAll()
 	{
 		open();
-		execSQLStmt("DELETE FROM tblRels").moveToFirst();
+		Cursor data = execSQLStmt("DELETE FROM tblRels");
+		data.moveToFirst();
+		data.close();
 		close();
         // Always true, even when the table was already empty.
         return true;
