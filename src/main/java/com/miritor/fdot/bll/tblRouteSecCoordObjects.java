@@ -99,12 +99,16 @@ public class tblRouteSecCoordObjects extends DBAdapter<tblRouteSecCoordObjects> 
 				+ " where " + KEY_guid + " = '" + String.valueOf(guid).replace("'", "''") + "'");
 
 		ArrayList<tblRouteSecCoordObjects> result = new ArrayList<tblRouteSecCoordObjects>();
-		if (data.moveToFirst()) {
-			do {
-				result.add(ReadCursor(data));
-			} while (data.moveToNext());
+		try {
+			if (data.moveToFirst()) {
+				do {
+					result.add(ReadCursor(data));
+				} while (data.moveToNext());
+			}
+		} finally {
+			data.close();
+			close();
 		}
-		close();
 		return result;
 	}
 
@@ -119,12 +123,16 @@ public class tblRouteSecCoordObjects extends DBAdapter<tblRouteSecCoordObjects> 
 
 		ArrayList<tblRouteSecCoordObjects> result = new ArrayList<tblRouteSecCoordObjects>();
 		// An empty result skips the loop and returns an empty list, never null.
-		if (data.moveToFirst()) {
-			do {
-				result.add(ReadCursor(data));
-			} while (data.moveToNext());
+		try {
+			if (data.moveToFirst()) {
+				do {
+					result.add(ReadCursor(data));
+				} while (data.moveToNext());
+			}
+		} finally {
+			data.close();
+			close();
 		}
-		close();
 		return result;
 	}
 
@@ -135,19 +143,28 @@ public class tblRouteSecCoordObjects extends DBAdapter<tblRouteSecCoordObjects> 
 		Cursor data = execSQLStmt("SELECT * FROM tblRouteSecCoordObjects");
 
 		ArrayList<tblRouteSecCoordObjects> result = new ArrayList<tblRouteSecCoordObjects>();
-		if (data.moveToFirst()) {
-			do {
-				result.add(ReadCursor(data));
-			} while (data.moveToNext());
+		try {
+			if (data.moveToFirst()) {
+				do {
+					result.add(ReadCursor(data));
+				} while (data.moveToNext());
+			}
+		} finally {
+			data.close();
+			close();
 		}
-		close();
 		return result;
 	}
 
 	public boolean deleteAll() {
 		open();
-		execSQLStmt("DELETE FROM tblRouteSecCoordObjects").moveToFirst();
-		close();
+		Cursor data = execSQLStmt("DELETE FROM tblRouteSecCoordObjects");
+		try {
+			data.moveToFirst();
+		} finally {
+			data.close();
+			close();
+		}
 		// Always true, whatever the delete removed.
 		return true;
 	}
