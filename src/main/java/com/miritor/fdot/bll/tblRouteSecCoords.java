@@ -125,6 +125,7 @@ public class tblRouteSecCoords extends DBAdapter<tblRouteSecCoords>
                 result.add(ReadCursor(data));
             } while (data.moveToNext());
         }
+        data.close();
         close();
         return result;
     }
@@ -144,6 +145,7 @@ public class tblRouteSecCoords extends DBAdapter<tblRouteSecCoords>
 				result.add(ReadCursor(data));
 			} while (data.moveToNext());
 		}
+		data.close();
 		close();
 		return result;
 	}
@@ -164,6 +166,7 @@ public class tblRouteSecCoords extends DBAdapter<tblRouteSecCoords>
 				result.add(ReadCursor(data));
 			} while (data.moveToNext());
 		}
+		data.close();
 		close();
 		return result;
 	}
@@ -171,7 +174,9 @@ public class tblRouteSecCoords extends DBAdapter<tblRouteSecCoords>
 	public boolean deleteAll()
 	{
 		open();
-		execSQLStmt("DELETE FROM tblRouteSecCoords").moveToFirst();
+		Cursor deleted = execSQLStmt("DELETE FROM tblRouteSecCoords");
+		deleted.moveToFirst();
+		deleted.close();
 		close();
         // Always true, including on an empty table.
         return true;
