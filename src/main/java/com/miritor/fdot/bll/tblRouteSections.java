@@ -152,6 +152,7 @@ public class tblRouteSections extends DBAdapter<tblRouteSections>
 				result.add(ReadCursor(data));
 			} while (data.moveToNext());
 		}
+		data.close();
 		close();
 		return result;
 	}
@@ -171,6 +172,7 @@ public class tblRouteSections extends DBAdapter<tblRouteSections>
 				result.add(ReadCursor(data));
 			} while (data.moveToNext());
 		}
+		data.close();
 		close();
 		return result;
 	}
@@ -194,6 +196,7 @@ public class tblRouteSections extends DBAdapter<tblRouteSections>
 				result.add(ReadCursor(data));
 			} while (data.moveToNext());
 		}
+		data.close();
 		close();
 		return result;
 	}
@@ -202,7 +205,9 @@ public class tblRouteSections extends DBAdapter<tblRouteSections>
 	public boolean deleteAll()
 	{
 		open();
-		execSQLStmt("DELETE FROM tblRouteSections").moveToFirst();
+		Cursor data = execSQLStmt("DELETE FROM tblRouteSections");
+		data.moveToFirst();
+		data.close();
 		close();
         // Always true, whatever the delete affected.
         return true;
