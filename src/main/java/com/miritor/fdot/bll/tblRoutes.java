@@ -541,12 +541,15 @@ public class tblRoutes extends DBAdapter<tblRoutes> {
 				+ DatabaseUtils.sqlEscapeString(String.valueOf(guid)));
 		// moveToFirst is false on an empty result, which leaves the list empty rather than reading
 		// a missing row.
-		if (cs.moveToFirst())
-			do {
-				list.add(this.ReadCursor(cs));
-			} while (cs.moveToNext());
-
-		this.close();
+		try {
+			if (cs.moveToFirst())
+				do {
+					list.add(this.ReadCursor(cs));
+				} while (cs.moveToNext());
+		} finally {
+			cs.close();
+			this.close();
+		}
 		return list;
 	}
 
@@ -559,12 +562,15 @@ public class tblRoutes extends DBAdapter<tblRoutes> {
 				.execSQLStmt("SELECT * FROM tblRoutes where facilityGuid = "
 						+ DatabaseUtils.sqlEscapeString(String.valueOf(facilityGuid))
 						+ " order by name");
-		if (cs.moveToFirst())
-			do {
-				list.add(this.ReadCursor(cs));
-			} while (cs.moveToNext());
-
-		this.close();
+		try {
+			if (cs.moveToFirst())
+				do {
+					list.add(this.ReadCursor(cs));
+				} while (cs.moveToNext());
+		} finally {
+			cs.close();
+			this.close();
+		}
 		return list;
 	}
 
@@ -585,6 +591,7 @@ public class tblRoutes extends DBAdapter<tblRoutes> {
 				list.add(this.ReadCursor(cs));
 			} while (cs.moveToNext());
 
+		cs.close();
 		this.close();
 		return list;
 	}
@@ -605,6 +612,7 @@ public class tblRoutes extends DBAdapter<tblRoutes> {
 				list.add(this.ReadCursor(cs));
 			} while (cs.moveToNext());
 
+		cs.close();
 		this.close();
 		return list;
 	}
@@ -621,6 +629,7 @@ public class tblRoutes extends DBAdapter<tblRoutes> {
 		// stepped, so this call has to stay. Its false result for a statement with no rows is
 		// ignored.
 		cs.moveToFirst();
+		cs.close();
 		this.close();
 		// Returns true whether or not any row was removed, including on an empty table.
 		return true;
