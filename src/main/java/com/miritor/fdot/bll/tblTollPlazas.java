@@ -450,6 +450,7 @@ public class tblTollPlazas extends DBAdapter<tblTollPlazas>
 			}
 			// Every row is already copied into its own object at this point, so the returned list
 			// does not depend on the cursor after close().
+			c.close();
 			close();
 			return result;
 	   }
@@ -473,6 +474,7 @@ public class tblTollPlazas extends DBAdapter<tblTollPlazas>
 				    result.add(resultRow);
 				} while (c.moveToNext());
 			} 
+			c.close();
 			close();
 			return result;
 	   }
@@ -494,6 +496,7 @@ public class tblTollPlazas extends DBAdapter<tblTollPlazas>
 				    result.add(resultRow);
 				} while (c.moveToNext());
 			}
+			c.close();
 			close();
 			return result;
 	   }
@@ -506,6 +509,7 @@ public class tblTollPlazas extends DBAdapter<tblTollPlazas>
 			// keeps the statement from being left unrun, since a cursor-backed statement may not
 			// execute until it is stepped.
 			c.moveToFirst();
+			c.close();
 			close();
 			// This returns true whether or not any rows were removed.
 			return true;
