@@ -127,6 +127,7 @@ public class tblTollPlazasAxelCosts extends DBAdapter<tblTollPlazasAxelCosts>
 		   Cursor c = execSQLStmt(select);
 
 		   ArrayList<tblTollPlazasAxelCosts> result =  new ArrayList<tblTollPlazasAxelCosts>();
+		   try {
 		   // moving to first row
 		   if (c.moveToFirst()) {
 				do {
@@ -134,7 +135,10 @@ public class tblTollPlazasAxelCosts extends DBAdapter<tblTollPlazasAxelCosts>
 				    result.add(resultRow);
 				} while (c.moveToNext());
 			}
+		   } finally {
+			c.close();
 			close();
+		   }
 			return result;
 	   }
 	   
@@ -155,6 +159,7 @@ public class tblTollPlazasAxelCosts extends DBAdapter<tblTollPlazasAxelCosts>
 				    result.add(resultRow);
 				} while (c.moveToNext());
 			}
+			c.close();
 			close();
 			return result;
 	   }
@@ -175,6 +180,7 @@ public class tblTollPlazasAxelCosts extends DBAdapter<tblTollPlazasAxelCosts>
 				    result.add(resultRow);
 				} while (c.moveToNext());
 			}
+			c.close();
 			close();
 			return result;
 	   }
@@ -186,6 +192,7 @@ public class tblTollPlazasAxelCosts extends DBAdapter<tblTollPlazasAxelCosts>
 			// The DELETE runs through a cursor-returning call, and the cursor is stepped before
 			// close() so the statement is not left unrun.
 			c.moveToFirst();
+			c.close();
 			close();
 			return true;
 		}
