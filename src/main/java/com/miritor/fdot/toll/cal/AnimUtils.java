@@ -32,8 +32,9 @@ class AnimUtils {
         long height = Math.round(deviceHeight*0.2);
         // Turns the long from Math.round into an int. Screen heights fit easily.
         final int fixedHeght = Integer.parseInt(String.valueOf(height));
-        view.measure(ViewGroup.LayoutParams.MATCH_PARENT,
-                fixedHeght);
+        view.measure(View.MeasureSpec.makeMeasureSpec(((View) view.getParent()).getWidth(),
+                        View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(fixedHeght, View.MeasureSpec.EXACTLY));
 
         // Starts at zero height before being made visible, so the view grows from nothing instead
         // of flashing at full size.
@@ -75,9 +76,10 @@ class AnimUtils {
             @Override
             protected void applyTransformation(float interpolatedTime, Transformation t) {
 
-                // On the final frame the view is hidden, and its height keeps the value from the
-                // previous frame.
+                // On the final frame the view is hidden, and its height is set to zero.
                 if (interpolatedTime == 1) {
+                    view.getLayoutParams().height = 0;
+                    view.requestLayout();
                     view.setVisibility(View.INVISIBLE);
                 } else {
                     view.getLayoutParams().height = initialHeight - (int) (initialHeight * interpolatedTime);
