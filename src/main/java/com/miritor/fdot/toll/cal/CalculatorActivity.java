@@ -1173,7 +1173,7 @@ public class CalculatorActivity extends Activity  {
                             }
 
                         }
-                        String endLocName = ValidExits.ITEMS.get(0).exitName;
+                        String endLocName = ValidExits.ITEMS.size() > 0 ? ValidExits.ITEMS.get(0).exitName : null;
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
