@@ -783,7 +783,7 @@ public class DisplayProgressBarActivity extends Activity {
 								}
 							}
 						}
-						String finish = ValidExits.ITEMS.get(0).exitName;
+						String finish = ValidExits.ITEMS.isEmpty() ? null : ValidExits.ITEMS.get(0).exitName;
 					}
 
 				} catch (JSONException e) {
@@ -2001,6 +2001,7 @@ public class DisplayProgressBarActivity extends Activity {
 				e.printStackTrace();
 			}
 }		
+		 if (error) return "";
 		 tblLastUpdate lst = new tblLastUpdate(DisplayProgressBarActivity.this);
     	 // Requires tblLastUpdate to hold at least one row. That row is read first so the other
     	 // timestamps in it carry over.
@@ -2119,6 +2120,7 @@ public class DisplayProgressBarActivity extends Activity {
 								URL url = new URL(image_path);
 								InputStream is = (InputStream) url.getContent();
 								imageBytes = convertIStoBA(is);
+								is.close();
 							} catch (IOException e) {
 								e.printStackTrace();
 							}	
@@ -2129,6 +2131,7 @@ public class DisplayProgressBarActivity extends Activity {
 								// MODE_PRIVATE replaces any existing file with the same name. A
 								// name that still holds a '/' is rejected by openFileOutput and
 								// lands in the catch below, so only that image is skipped.
+								if (imageBytes == null) continue;
 								outputStream = openFileOutput(filename, Context.MODE_PRIVATE);
 								outputStream.write(imageBytes);
 								outputStream.close();
@@ -2155,6 +2158,7 @@ public class DisplayProgressBarActivity extends Activity {
 					    
                     tblLastUpdate currTlu = (tblLastUpdate)lst.getAll().get(0);
                     
+                    if (error) return "";
                     currTlu.setlastUpdatedImage(sdf.format(date));
                     currTlu.setimageDataTimeStampt(millis);
                     
@@ -2302,6 +2306,7 @@ public class DisplayProgressBarActivity extends Activity {
 					    
                     tblLastUpdate currTlu = (tblLastUpdate)lst.getAll().get(0);
                     
+                    if (error) return "";
                     currTlu.setlastUpdatedAbout(sdf.format(date));
                     currTlu.setaboutDataTimeStamp(millis);
                     
