@@ -374,6 +374,7 @@ public class LazyAdapter extends ArrayAdapter<RowItem> {
 			holder.title.setTextColor(Color.parseColor("#ffffff"));
 			holder.txtType.setTextColor(Color.parseColor("#ffffff"));
 			holder.txtOther.setTextColor(Color.parseColor("#ffffff"));
+			holder.txtTicketSys.setText("");
 
 			// Only "NBSB" and "EBWB" are recognised. Any other bound type labels all four cells
 			// "---".
