@@ -532,8 +532,8 @@ public class ListActivity extends android.app.ListActivity {
      * Builds the list for string_sp_fac_guid: one row per toll plaza, then one per exit, priced
      * for usersAxelCount. Plaza rows carry both the cash and the SunPass amount. Exit rows carry
      * only the amounts for the active method. When no row results, the list is cleared. Any
-     * exception ends the build silently, and since setAdapter is the last step the ListView then
-     * keeps whatever it showed before.
+     * exception ends the build, is logged, and clears the list, so rows of a previously chosen
+     * facility never remain.
      */
     public void getListItems()
     {
@@ -1264,7 +1264,7 @@ public class ListActivity extends android.app.ListActivity {
                                 // counts. Example: both flags "TRUE" gives "Ticket System,
                                 // Toll-By-Plate". Only toll-by-plate gives "Toll-By-Plate".
                                 // Neither leaves the notes empty. A null flag makes toLowerCase
-                                // throw, and getListItems then ends without changing the list.
+                                // throw, and getListItems then ends with the list cleared.
                                 if( e.getTicketSystem().toLowerCase().equals( "true" ) )
                                 {
                                     allowedExitNotes = "Ticket System";
@@ -3275,7 +3275,9 @@ public class ListActivity extends android.app.ListActivity {
         }//end try 
         catch( Exception e )
         {
-            //ignore errors while building the list
+            //log errors while building the list and clear it
+            Log.e( "Error", "Error in code: " + e.toString() );
+            clearList( "No records founds..." );
         }
     }//end getListItems
                 
