@@ -98,6 +98,24 @@ public class MapFilterActivity extends Activity {
 		// still hold their initial "".
 		setSpinnersBasedOnStringValue();
 		setFacilitySpinnersBasedOnStringValue();
+		// Preset the spinners from the GUIDs passed by the caller, if any.
+		if (string_region_guid != null && string_region_guid.length() > 0){
+			for (int i = 0; i < mf_spRegion.getCount(); i++) {
+				if (string_region_guid.equals(((tblRegionLocations) mf_spRegion.getItemAtPosition(i)).getguid())) {
+					mf_spRegion.setSelection(i);
+					populateFacilities(string_region_guid);
+					if (string_facility_guid != null && string_facility_guid.length() > 0){
+						for (int j = 0; j < mf_spFacility.getCount(); j++) {
+							if (string_facility_guid.equals(((tblFacilities) mf_spFacility.getItemAtPosition(j)).getGuid())) {
+								mf_spFacility.setSelection(j);
+								break;
+							}
+						}
+					}
+					break;
+				}
+			}
+		}
 
 		/* Set the fonts */
 		txtInstructions.setTypeface(myTypeface);
