@@ -1176,8 +1176,7 @@ public class RateListCalResultsActivity  extends FragmentActivity{
                             try {
 
                                 // A total below 0.01 falls back to the sum of the express plaza sp
-                                // values. Any parse or JSON failure leaves the previous cost text
-                                // in place.
+                                // values. Any parse or JSON failure shows N/A as the cost.
                                 double costCalc = Double.parseDouble(jObjTollAmounts.getString("sp"));
                                 if (costCalc < 0.01) {
 
@@ -1202,6 +1201,8 @@ public class RateListCalResultsActivity  extends FragmentActivity{
                                 }
 
                             } catch (Exception ex) {
+
+                                txtCostValExpress.setText("N/A");
 
                             }
                         }
