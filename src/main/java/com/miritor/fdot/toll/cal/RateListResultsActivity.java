@@ -2325,14 +2325,14 @@ public class RateListResultsActivity extends Activity {
 				}
 			}
 			// The list is cleared with a message only when exits, plazas and rels are all empty.
-			// The branch after it covers plazas without exits. That branch always sorts ascending,
+			// The branch after it covers plazas or rels without exits. That branch always sorts ascending,
 			// whatever descendingSortOrder holds.
 			if((rowExits.size() == 0) && (rowPlazas.size() == 0) && (rowRels.size() == 0)) {
 				// No rows found
 				clearList("No records founds...");
 			}
-			else if((rowExits.size() == 0) && (rowPlazas.size() > 0)) {
-				// we have toll plazas but no exits
+			else if((rowExits.size() == 0) && ((rowPlazas.size() > 0) || (rowRels.size() > 0))) {
+				// we have toll plazas or rels but no exits
 				Collections.sort(rowItems, new Comparator<RowItem>() {
 					@Override
 					public int compare(RowItem item1, RowItem item2) {
