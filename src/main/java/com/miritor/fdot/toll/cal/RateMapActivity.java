@@ -209,9 +209,9 @@ public class RateMapActivity extends FragmentActivity implements View.OnClickLis
 		txtPaySelectionLbl.setTypeface(myTypeface);
 		txtPaySelectionVal.setTypeface(myTypeface);
 		// SunPass is shown as stored; every other payment method gets a "(TBP)" suffix.
-		if(string_pay_method.toLowerCase().equals("sunpass")){
+		if(string_pay_method != null && string_pay_method.toLowerCase().equals("sunpass")){
 			txtPaySelectionVal.setText(string_pay_method);
-		}else {
+		}else if(string_pay_method != null) {
 			txtPaySelectionVal.setText(string_pay_method+"(TBP)");
 		}
 		btnHome.setOnClickListener(new View.OnClickListener( ) 
@@ -1235,7 +1235,8 @@ public class RateMapActivity extends FragmentActivity implements View.OnClickLis
      * polyline to the UI thread for drawing.
      */
     public class callPolylineRoutesService extends AsyncTask<String, Void, String> {
-        protected void onPreExecute(String tolls) {
+        @Override
+        protected void onPreExecute() {
             // Every step shares one try and the catch ignores the exception. A throw, for example
             // from map.clear() on a null map, silently skips the steps after it.
             try {
@@ -1299,11 +1300,13 @@ public class RateMapActivity extends FragmentActivity implements View.OnClickLis
                     runOnUiThread(new Runnable() {
                         public void run() {
                             // The dialog shows only when neither fine nor coarse location is
-                            // granted; the location layer and camera are set either way.
+                            // granted; otherwise the location layer is enabled. The camera is set
+                            // either way.
                             if (ActivityCompat.checkSelfPermission(RateMapActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(RateMapActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                                 Utils.displayErrorDialog(RateMapActivity.this, RateMapActivity.this.getString(R.string.dialog_message_permissions) + " " + Utils.getApplicationName(RateMapActivity.this) + ".", "OK");
+                            } else {
+                                map.setMyLocationEnabled(true);
                             }
-                            map.setMyLocationEnabled(true);
                             // The camera starts on the orlando point at zoom 6.
                             map.moveCamera(CameraUpdateFactory.newLatLngZoom(orlando, 6.0f));
                         }
@@ -1353,6 +1356,9 @@ public class RateMapActivity extends FragmentActivity implements View.OnClickLis
                         mRouteSectionsObject = mRouteSections.getAll();
                     }
                 }
+                // rowItems is replaced once per draw, so it holds the rows of every facility in
+                // loop order, at the same index as their ValidExits items.
+                rowItems = new ArrayList<>();
                 // counter becomes the id of each facility's color entry, in facility order.
                 int counter = 0;
                 for (tblFacilities mFacility2do : mFacilityObject) {
@@ -1372,18 +1378,15 @@ public class RateMapActivity extends FragmentActivity implements View.OnClickLis
                         // last facility processed.
                         ticketSystemFound = false;
                         tblRoutes mRoute = new tblRoutes(RateMapActivity.this);
-                        // Routes are fetched by facilityGuidSelected, not by the facility of this
-                        // loop pass, and come back ordered by milepost.
-                        ArrayList<tblRoutes> mRouteObjects = mRoute.getAllByFacilityGuidOrderedByMilePost(facilityGuidSelected);
-                        // rowItems is replaced for each facility, so after the loop it holds only
-                        // the rows built for the last one.
-                        rowItems = new ArrayList<>();
+                        // Routes are fetched by the facility of this loop pass and come back
+                        // ordered by milepost.
+                        ArrayList<tblRoutes> mRouteObjects = mRoute.getAllByFacilityGuidOrderedByMilePost(mFacility2do.getGuid());
                         if (mRouteObjects.size() > 0) {
                             int shit_counter = 0;
                             for (tblRoutes mRoute2do : mRouteObjects) {
-                                // Exits are recorded only once a pay method is set; otherwise the
-                                // loop only advances the counter.
-                                if (string_pay_method != null) {
+                                // Exits are recorded only once a pay method and an axle count from
+                                // 2 to 12 are set; otherwise the loop only advances the counter.
+                                if (string_pay_method != null && usersAxelCount >= 2 && usersAxelCount <= 12) {
                                     boolean found = false;
                                     // exitMarkers holds each coordinate once; the comparison uses
                                     // exact double equality.
@@ -1523,7 +1526,7 @@ public class RateMapActivity extends FragmentActivity implements View.OnClickLis
                                                 ""
                                         ));
                                         // Tags combine in a fixed order. Both flags give "Ticket
-                                        // System, Toll-By-Plate", and only the plate flag gives
+                                        // System / Toll-By-Plate", and only the plate flag gives
                                         // "Toll-By-Plate". The checks ignore case, so "TRUE" also
                                         // counts.
                                         String use_tagz = "";
@@ -1533,7 +1536,7 @@ public class RateMapActivity extends FragmentActivity implements View.OnClickLis
                                         }
                                         if (mRoute2do.getTollByPlate().toLowerCase().equals("true")) {
                                             if (use_tagz.length() > 0) {
-                                                use_tagz += ", " + "Toll-By-Plate";
+                                                use_tagz += " / " + "Toll-By-Plate";
                                             } else {
                                                 use_tagz += "Toll-By-Plate";
                                             }
@@ -2386,12 +2389,13 @@ public class RateMapActivity extends FragmentActivity implements View.OnClickLis
     public String getExitRangeForWhereClause(int exitNoLo, int exitNoHi) {
         String str = "";
 
-        boolean go = true;
+        // The loop runs only when a value lies between the two.
+        boolean go = exitNoHi - 1 > exitNoLo;
         // exitNoHi goes first, so the list runs from high to low.
         str = "'" + exitNoHi + "'";
         int x = 1;
-        // The stop test comes after each append, so at least one value below exitNoHi is always
-        // added. Example: exitNoLo 5 and exitNoHi 10 give '10','9','8','7','6','5'.
+        // Example: exitNoLo 5 and exitNoHi 10 give '10','9','8','7','6','5'; 5 and 6 give '6','5';
+        // 5 and 5 give '5'.
         while (go) {
             str += ",'" + (exitNoHi - x) + "'";
             x++;
@@ -2402,7 +2406,9 @@ public class RateMapActivity extends FragmentActivity implements View.OnClickLis
             }
         }
 
-        str += ",'" + exitNoLo + "'";
+        if (exitNoLo != exitNoHi) {
+            str += ",'" + exitNoLo + "'";
+        }
 
         return str;
 
@@ -2469,7 +2475,8 @@ public class RateMapActivity extends FragmentActivity implements View.OnClickLis
 	 */
 	public class callPolylineService extends AsyncTask<String, Void, String> {
 
-		protected void onPreExecute(String value) {
+		@Override
+		protected void onPreExecute() {
 			try {
 				map.clear();
 				getUsersAxelCount();
@@ -2571,7 +2578,7 @@ public class RateMapActivity extends FragmentActivity implements View.OnClickLis
 						}
 						if (itemExit.getTollByPlate().toLowerCase().equals("true")) {
 							if (ticketSystem.length() > 0) {
-								tollByPlateOpts = ticketSystem + ", " + "Toll-By-Plate";
+								tollByPlateOpts = ticketSystem + " / " + "Toll-By-Plate";
 							}
 						} else {
 							tollByPlateOpts = ticketSystem;
