@@ -444,13 +444,13 @@ public class RateMapCalEndLocActivty extends FragmentActivity implements View.On
 		    	if(type.equals("Exit")){
 		    		
 		    		// results, rowItems and ValidExits.ITEMS are read with the same index. They
-		    		// must be in the same order, and the two lists must hold at least as many
-		    		// entries as results.
-		    		RowItem item = rowItems.get(grabCount);
-		    		String typeMsg = "Type: " + item.getRecordType(); 
+		    		// must be in the same order. ValidExits.ITEMS must hold at least as many
+		    		// entries as results; rowItems may hold fewer, since rows are optional.
+		    		RowItem item = grabCount < rowItems.size() ? rowItems.get(grabCount) : null;
+		    		String typeMsg = item != null ? "Type: " + item.getRecordType() : "";
 		    		String otherInfo = "";
 		    		
-		    		if(item.getOtherInfo().length() > 0){
+		    		if(item != null && item.getOtherInfo().length() > 0){
 		    			
 		    			otherInfo = "Other: " + item.getOtherInfo();
 		    			
@@ -521,11 +521,14 @@ public class RateMapCalEndLocActivty extends FragmentActivity implements View.On
 		    		
 		    	}
 		    	
+		    }
+		    
 	            //Draw start point marker
+	            if (!results.isEmpty()) {
 	             
 	             try{
 	            	 
-	            	 // This block runs once for each entry in results. Any failure, such as a
+	            	 // This block runs once when results is not empty. Any failure, such as a
 	            	 // missing or unparseable start latitude or longitude, is swallowed and only
 	            	 // the start marker is skipped.
 	            	 IconGenerator iconFactory2 = new IconGenerator(this);
@@ -588,7 +591,8 @@ public class RateMapCalEndLocActivty extends FragmentActivity implements View.On
 		 */
 		public class callPolylineService extends AsyncTask<String, Void, String> {
 
-			protected void onPreExecute(String urls) {
+			@Override
+			protected void onPreExecute() {
 				
 				try{
 					
@@ -2317,7 +2321,7 @@ public class RateMapCalEndLocActivty extends FragmentActivity implements View.On
 	        			// The trip is blocked only when the user's payment method is not SunPass
 	        			// (ignoring case) and field 6 is "true". Any other value in field 6 lets
 	        			// the selection through.
-	        			if ((!string_pay_method.toLowerCase().equals("sunpass")) && ((items[6].toLowerCase()).equals("true"))){
+	        			if ((!"sunpass".equalsIgnoreCase(string_pay_method)) && ((items[6].toLowerCase()).equals("true"))){
 	        				
 	        				//Selected point is SunPass only but user pays cash
 		    				Intent notificationIntent = new Intent("com.miritor.fdot.toll.cal.NotificationActivity");
@@ -2383,6 +2387,7 @@ public class RateMapCalEndLocActivty extends FragmentActivity implements View.On
 	        			// Setting up the infoWindow with current's marker info
 	        			btnSelectPtListener.setMarker(marker);
 	        			
+	        			ViewGroup infoWindow = customInfoWindow;
 	        			//Modify the info window if it is used for the start point
 						if ((items.length== 8) && ((items[7].equals("true")))){
 							
@@ -2390,26 +2395,26 @@ public class RateMapCalEndLocActivty extends FragmentActivity implements View.On
 						    // gets the start-point layout. String.split drops trailing empty
 						    // fields, so an exit record with an empty element ID has fewer parts
 						    // and keeps the exit layout.
-						    customInfoWindow = (ViewGroup)getLayoutInflater().inflate(R.layout.custom_rate_map_cal_st_info_window, null);
+						    infoWindow = (ViewGroup)getLayoutInflater().inflate(R.layout.custom_rate_map_cal_st_info_window, null);
 						    					    
-						    txtExitTollName = (TextView) customInfoWindow.findViewById(R.id.txtExitTollName);
-						    txtFacility = (TextView) customInfoWindow.findViewById(R.id.txtFacility);
-						    txtExitNum= (TextView) customInfoWindow.findViewById(R.id.txtExitNum);
+						    TextView stExitTollName = (TextView) infoWindow.findViewById(R.id.txtExitTollName);
+						    TextView stFacility = (TextView) infoWindow.findViewById(R.id.txtFacility);
+						    TextView stExitNum= (TextView) infoWindow.findViewById(R.id.txtExitNum);
 					        
-						    txtExitTollName.setTypeface(myTypeface);
-						    txtFacility.setTypeface(myTypeface);
-						    txtExitNum.setTypeface(myTypeface);
+						    stExitTollName.setTypeface(myTypeface);
+						    stFacility.setTypeface(myTypeface);
+						    stExitNum.setTypeface(myTypeface);
 						    
-						    txtExitTollName.setText(marker.getTitle());
-							txtFacility.setText(items[2]); 
-							txtExitNum.setText(items[3]);
+						    stExitTollName.setText(marker.getTitle());
+							stFacility.setText(items[2]); 
+							stExitNum.setText(items[3]);
 						}
 
 						// We must call this to set the current marker and infoWindow 
 	                   // references to the MapWrapperLayout
-	                 mapWrapperLayout.setMarkerWithInfoWindow(marker, customInfoWindow);
+	                 mapWrapperLayout.setMarkerWithInfoWindow(marker, infoWindow);
 	                 
-	                 return customInfoWindow;
+	                 return infoWindow;
 	                 
 	            	}
 	            });   
