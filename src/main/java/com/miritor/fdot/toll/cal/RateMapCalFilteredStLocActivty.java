@@ -380,7 +380,7 @@ public class RateMapCalFilteredStLocActivty extends FragmentActivity implements 
 			protected void onClickConfirmed(View v, Marker marker) {
 				String[] snippetParts = marker.getSnippet().split(",");
 				// Points marked as SunPass only can't be used with another payment method
-				if (!string_pay_method.toLowerCase().equals("sunpass") && snippetParts[8].toLowerCase().equals("true")) {
+				if (!"sunpass".equalsIgnoreCase(string_pay_method) && snippetParts[8].toLowerCase().equals("true")) {
 					Intent intent = new Intent("com.miritor.fdot.toll.cal.NotificationActivity");
 					Bundle bundle = new Bundle();
 					bundle.putString("message", getResources().getString(R.string.cantUseSunpassPtForCashOption));
@@ -445,7 +445,7 @@ public class RateMapCalFilteredStLocActivty extends FragmentActivity implements 
 	// Builds a quoted, comma separated list of exit numbers counting down from highExit to lowExit
 	public String getExitRangeForWhereClause(int lowExit, int highExit) {
 		String range = "'" + highExit + "'";
-		boolean keepGoing = true;
+		boolean keepGoing = highExit - 1 > lowExit;
 		int offset = 1;
 		while (keepGoing) {
 			range = range + ",'" + (highExit - offset) + "'";
@@ -453,7 +453,7 @@ public class RateMapCalFilteredStLocActivty extends FragmentActivity implements 
 			if (highExit - offset <= lowExit)
 				keepGoing = false;
 		}
-		return range + ",'" + lowExit + "'";
+		return lowExit == highExit ? range : range + ",'" + lowExit + "'";
 	}
 
 
@@ -464,7 +464,8 @@ public class RateMapCalFilteredStLocActivty extends FragmentActivity implements 
 	 * listeners, pans to Orlando and dismisses the progress dialog.
 	 */
 	public class callPolylineService extends AsyncTask<String, Void, String> {
-		protected void onPreExecute(String result) {
+		@Override
+		protected void onPreExecute() {
 
 			try {
 
