@@ -76,7 +76,7 @@ public class SelectCarTypeActivity extends Activity {
                     	string_sp_car_type = selectedCarType;
                         
                     	//The first call comes from the initial selection, not from the user
-                    	if(!initialLoad) {             		
+                    	if(!initialLoad && position > 0) {             		
                     		//User has selected a car type from the drop-down ie we want to save it to selected car type table in DB
                     		//Save record
                     		saveData();
@@ -91,9 +91,8 @@ public class SelectCarTypeActivity extends Activity {
 							// caller.
 							finish();
                     	}
-                    	// Cleared after the first callback, so every later selection saves and
-                    	// closes. Picking the "Select Car Type" placeholder also saves, and
-                    	// because it matches no row, every car type becomes inactive.
+                    	// Cleared after the first callback, so every later real selection saves and
+                    	// closes. Picking the "Select Car Type" placeholder saves nothing.
                     	initialLoad = false;   
                     }
                     @Override
