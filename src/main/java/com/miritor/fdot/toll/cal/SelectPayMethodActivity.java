@@ -75,7 +75,7 @@ public class SelectPayMethodActivity extends Activity {
                     	string_sp_pay_method = selectedPayMethod;
                         
                     	//The first call comes from the initial selection, not from the user
-                    	if(!initialLoad) {    
+                    	if(!initialLoad && position > 0) {    
                     		
                     		//Save record
                     		saveData();
@@ -89,9 +89,9 @@ public class SelectPayMethodActivity extends Activity {
 							
                     		finish();
                     	}
-                    	// Only the first callback is skipped. After that, any choice, including
-                    	// the "Select Payment Method" placeholder, saves. The placeholder matches
-                    	// no row, so it leaves every method inactive.
+                    	// Only the first callback is skipped. After that, any choice except
+                    	// the "Select Payment Method" placeholder saves. The placeholder matches
+                    	// no row, so it is never saved.
                     	initialLoad = false;
 
                     }
