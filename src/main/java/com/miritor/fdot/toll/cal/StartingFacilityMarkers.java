@@ -18,7 +18,7 @@ public class StartingFacilityMarkers {
 
     static void addItem(StartingFacilityMarkersItem item) {
         ITEMS.add(item);
-        ITEM_MAP.put(null, item);
+        ITEM_MAP.put(item.startPtFacilityMarker, item);
     }
 
     /**
