@@ -138,6 +138,7 @@ public class tblCarType extends DBAdapter<tblCarType>{
                  carTypes.add(ReadCursor(cursor));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         close();
         return carTypes;
     }
@@ -156,6 +157,7 @@ public class tblCarType extends DBAdapter<tblCarType>{
                     carTypes.add(ReadCursor(cursor));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         close();
         return carTypes;
     }
@@ -168,6 +170,7 @@ public class tblCarType extends DBAdapter<tblCarType>{
         open();
         Cursor cursor = execSQLStmt("DELETE FROM " + super.DATABASE_TABLE);
         cursor.moveToFirst();
+        cursor.close();
         close();
             return true;
     }
