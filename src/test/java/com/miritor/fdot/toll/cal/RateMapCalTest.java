@@ -97,6 +97,22 @@ public class RateMapCalTest {
     }
 
     @Test
+    public void theEndMapShowsTheStartOnceAndItsWindowLeavesTheExitsSelectable() {
+        Activity end = choose(startMap("SunPass"), "Orange Grove Rd");
+        AppDriver.finishAndReturn(AppDriver.next(end));
+        shown(end);
+        List<View> starts = new ArrayList<View>();
+        for (View m : markers(end)) if (((Marker) m.getTag()).getTitle().equals("Orange Grove Rd")) starts.add(m);
+        assertEquals(1, starts.size());
+
+        starts.get(0).performClick();
+        AppDriver.idleFor(400);
+        Activity results = choose(end, "Citrus Center Blvd");
+        AppDriver.finishAndReturn(AppDriver.next(results));
+        assertEquals("Citrus Center Blvd", text(results, R.id.txtEndPtVal));
+    }
+
+    @Test
     public void aSunPassOnlyStartIsRefusedForCash() {
         Activity start = startMap("Cash");
         Activity notice = choose(start, "Heron Creek Dr");

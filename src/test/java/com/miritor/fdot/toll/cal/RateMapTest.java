@@ -261,6 +261,12 @@ public class RateMapTest {
         assertEquals("Lakeview Blvd|Exit 1|SunPass and Cash Accepted|Region:|Gulf Coast Region|NB On|$1.50|NB Off|N/A|SB On|N/A|SB Off|$1.50",
                 open(markers, "Lakeview Blvd"));
         assertNull(AppDriver.next(map));
+
+        map.findViewById(R.id.btnMapFilter).performClick(); // opens on what is shown
+        Activity again = AppDriver.next(map);
+        AppDriver.idle();
+        assertEquals("Gulf Coast Region", ((Spinner) again.findViewById(R.id.mf_spRegion)).getSelectedItem().toString());
+        assertEquals("Palmetto Ridge Parkway", ((Spinner) again.findViewById(R.id.mf_spFacility)).getSelectedItem().toString());
     }
 
     @Test
@@ -281,5 +287,7 @@ public class RateMapTest {
             assertNotEquals(map.getResources().getColor(R.color.holo_blue_light), section.getColor());
         }
         assertNull(markers.get("Tamarind Toll Plaza").getParent()); // the facility's markers are gone
+        assertEquals(Arrays.asList("Sea Grape Blvd to Inlet Plaza", "Dune Ridge to Sea Grape Blvd", "Marsh Harbor to Dune Ridge"),
+                new ArrayList<String>(shown(map).keySet())); // the region's route-priced facility
     }
 }

@@ -49,11 +49,17 @@ public class SettingsScreensTest {
     @Test
     public void selectCarTypeSavesThePickedType() {
         MainActivity main = AppDriver.firstRunDownload();
+        AppDriver.choose(main, 3, "Cash");
         Activity screen = open(main, "SelectCarTypeActivity", "string_sp_car_type", "Axle Count: 3");
         Spinner types = spinner(screen, R.id.spCarType);
         assertEquals(5, types.getCount());
         assertEquals("Axle Count: 3", types.getSelectedItem());
         assertFalse(screen.isFinishing());
+
+        types.setSelection(0); // the "Select Car Type" prompt saves nothing
+        AppDriver.idle();
+        assertFalse(screen.isFinishing());
+        assertEquals("Axle Count: 3", new tblCarType(main).getActiveCarType().get(0).getCarType());
 
         types.setSelection(4);
         AppDriver.idle();
@@ -66,9 +72,15 @@ public class SettingsScreensTest {
     @Test
     public void selectPayMethodSavesThePickedMethod() {
         MainActivity main = AppDriver.firstRunDownload();
+        AppDriver.choose(main, 3, "Cash");
         Activity screen = open(main, "SelectPayMethodActivity", "string_sp_pay_method", "Cash");
         Spinner methods = spinner(screen, R.id.spPayMethod);
         assertEquals("Cash", methods.getSelectedItem());
+
+        methods.setSelection(0); // the "Select Payment Method" prompt saves nothing
+        AppDriver.idle();
+        assertFalse(screen.isFinishing());
+        assertEquals("Cash", new tblPayMethod(main).getActivePaymentMethod().get(0).getPaymentMethod());
 
         methods.setSelection(1);
         AppDriver.idle();
