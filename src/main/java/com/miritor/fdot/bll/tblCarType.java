@@ -150,8 +150,7 @@ public class tblCarType extends DBAdapter<tblCarType>{
         ArrayList<tblCarType> carTypes = new ArrayList<>();
         if (cursor.moveToFirst()) {
             do {
-                tblCarType carTypeobj = new tblCarType();
-                carTypeobj = ReadCursor(cursor);
+                tblCarType carTypeobj = ReadCursor(cursor);
                 // Only rows with isActive above 0 are kept; per the field note, 1 means active.
                 if(carTypeobj.getIsActive()>0)
                     carTypes.add(ReadCursor(cursor));

@@ -181,15 +181,15 @@ public class tblCoin extends DBAdapter<tblCoin> {
         // The name is bound as a parameter, so quotes in it need no escaping. A null argument
         // becomes the text "null".
         Cursor cursor = db.rawQuery("SELECT * FROM " + super.DATABASE_TABLE + " where "+KEY_facilityName+" = ?", new String[]{String.valueOf(facilityName)});
-        ArrayList<tblCoin> obj = new ArrayList<>();
+        ArrayList<tblCoin> coins = new ArrayList<>();
         if (cursor.moveToFirst()) {
             do {
-                obj.add(ReadCursor(cursor));
+                coins.add(ReadCursor(cursor));
             } while (cursor.moveToNext());
         }
         cursor.close();
         close();
-        return obj;
+        return coins;
     }
 
     /**
@@ -214,46 +214,46 @@ public class tblCoin extends DBAdapter<tblCoin> {
         // Matches only the exact lowercase text 'yes', since SQLite compares text case-sensitively
         // by default.
         Cursor cursor = execSQLStmt("SELECT * FROM " + super.DATABASE_TABLE + " where "+KEY_availStart+" = 'yes'");
-        ArrayList<tblCoin> obj = new ArrayList<>();
+        ArrayList<tblCoin> coins = new ArrayList<>();
         if (cursor.moveToFirst()) {
             do {
-                obj.add(ReadCursor(cursor));
+                coins.add(ReadCursor(cursor));
             } while (cursor.moveToNext());
         }
         cursor.close();
         close();
-        return obj;
+        return coins;
     }
 
     public ArrayList<tblCoin> getAllAvailEnd() {
         open();
         // Same rule as getAllAvailStart: only an exact lowercase 'yes' in availEnd matches.
         Cursor cursor = execSQLStmt("SELECT * FROM " + super.DATABASE_TABLE + " where "+ KEY_availEnd+" = 'yes'");
-        ArrayList<tblCoin> obj = new ArrayList<>();
+        ArrayList<tblCoin> coins = new ArrayList<>();
         if (cursor.moveToFirst()) {
             do {
-                obj.add(ReadCursor(cursor));
+                coins.add(ReadCursor(cursor));
             } while (cursor.moveToNext());
         }
         cursor.close();
         close();
-        return obj;
+        return coins;
     }
 
     @Override
     public ArrayList<tblCoin> getAll(){
         open();
         Cursor cursor = execSQLStmt("SELECT * FROM " + super.DATABASE_TABLE);
-        ArrayList<tblCoin> tblCoin = new ArrayList<tblCoin>();
+        ArrayList<tblCoin> coins = new ArrayList<tblCoin>();
         if(cursor.moveToFirst())
         {
             do {
-                tblCoin.add(ReadCursor(cursor));
+                coins.add(ReadCursor(cursor));
             }while (cursor.moveToNext());
         }
         cursor.close();
         close();
-        return  tblCoin;
+        return  coins;
     }
 
     /**

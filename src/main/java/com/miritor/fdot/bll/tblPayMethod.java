@@ -128,8 +128,7 @@ public class tblPayMethod extends DBAdapter<tblPayMethod> {
        Cursor _cur = execSQLStmt("SELECT * FROM " + DATABASE_TABLE);
        if (_cur.moveToFirst()) {
            do {
-        	   tblPayMethod entity = new tblPayMethod();
-        	   entity=ReadCursor(_cur);
+        	   tblPayMethod entity = ReadCursor(_cur);
                // entity is used only for this test. The list gets a second entity read from the
                // same cursor row.
                if(entity.getIsActive() > 0){

@@ -338,47 +338,46 @@ public class tblTollPlazas extends DBAdapter<tblTollPlazas>
 
 	//GetContents interface abstract method implementation
 		   @Override
-		    public ContentValues GetContents( tblTollPlazas tblTollPlazas)
+		    public ContentValues GetContents( tblTollPlazas entity)
 		    {
-		    	// The parameter shadows the class name, so tblTollPlazas.guid and the others read
-		    	// the argument's fields, not statics. _id is left out, so these values never set
-		    	// or change the row id. Null strings are stored as SQL NULL.
+		    	// _id is left out, so these values never set or change the row id. Null strings
+		    	// are stored as SQL NULL.
 		    	ContentValues values = new ContentValues();
-		    	values.put(KEY_guid, tblTollPlazas.guid);
-		    	values.put(KEY_facilityGuid, tblTollPlazas.facilityGuid);
-		    	values.put(KEY_name, tblTollPlazas.name);
-		    	values.put(KEY_altName, tblTollPlazas.altName);
-		    	values.put(KEY_milePost, tblTollPlazas.milePost);
-		    	values.put(KEY_description, tblTollPlazas.description);
-		    	values.put(KEY_isBridge, tblTollPlazas.isBridge);
-		    	values.put(KEY_lat, tblTollPlazas.lat);
-		    	values.put(KEY_lon, tblTollPlazas.lon);
-		    	values.put(KEY_sunPassOnly, tblTollPlazas.sunPassOnly);
-		    	values.put(KEY_ticketSystem, tblTollPlazas.ticketSystem);
-		    	values.put(KEY_cash, tblTollPlazas.cash);
-		    	values.put(KEY_TBP, tblTollPlazas.TBP);
-		    	values.put(KEY_two_cashToll, tblTollPlazas.two_cashToll);
-		    	values.put(KEY_two_sunPassToll, tblTollPlazas.two_sunPassToll);
-		    	values.put(KEY_three_cashToll, tblTollPlazas.three_cashToll);
-		    	values.put(KEY_three_sunPassToll, tblTollPlazas.three_sunPassToll);
-		    	values.put(KEY_four_cashToll, tblTollPlazas.four_cashToll);
-		    	values.put(KEY_four_sunPassToll, tblTollPlazas.four_sunPassToll);
-		    	values.put(KEY_five_cashToll, tblTollPlazas.five_cashToll);
-		    	values.put(KEY_five_sunPassToll, tblTollPlazas.five_sunPassToll);
-		    	values.put(KEY_six_cashToll, tblTollPlazas.six_cashToll);
-		    	values.put(KEY_six_sunPassToll, tblTollPlazas.six_sunPassToll);
-		    	values.put(KEY_seven_cashToll, tblTollPlazas.seven_cashToll);
-		    	values.put(KEY_seven_sunPassToll, tblTollPlazas.seven_sunPassToll);
-		    	values.put(KEY_eight_cashToll, tblTollPlazas.eight_cashToll);
-		    	values.put(KEY_eight_sunPassToll, tblTollPlazas.eight_sunPassToll);
-		    	values.put(KEY_nine_cashToll, tblTollPlazas.nine_cashToll);
-		    	values.put(KEY_nine_sunPassToll, tblTollPlazas.nine_sunPassToll);
-		    	values.put(KEY_ten_cashToll, tblTollPlazas.ten_cashToll);
-		    	values.put(KEY_ten_sunPassToll, tblTollPlazas.ten_sunPassToll);
-		    	values.put(KEY_eleven_cashToll, tblTollPlazas.eleven_cashToll);
-		    	values.put(KEY_eleven_sunPassToll, tblTollPlazas.eleven_sunPassToll);
-		    	values.put(KEY_twelve_cashToll, tblTollPlazas.twelve_cashToll);
-		    	values.put(KEY_twelve_sunPassToll, tblTollPlazas.twelve_sunPassToll);
+		    	values.put(KEY_guid, entity.guid);
+		    	values.put(KEY_facilityGuid, entity.facilityGuid);
+		    	values.put(KEY_name, entity.name);
+		    	values.put(KEY_altName, entity.altName);
+		    	values.put(KEY_milePost, entity.milePost);
+		    	values.put(KEY_description, entity.description);
+		    	values.put(KEY_isBridge, entity.isBridge);
+		    	values.put(KEY_lat, entity.lat);
+		    	values.put(KEY_lon, entity.lon);
+		    	values.put(KEY_sunPassOnly, entity.sunPassOnly);
+		    	values.put(KEY_ticketSystem, entity.ticketSystem);
+		    	values.put(KEY_cash, entity.cash);
+		    	values.put(KEY_TBP, entity.TBP);
+		    	values.put(KEY_two_cashToll, entity.two_cashToll);
+		    	values.put(KEY_two_sunPassToll, entity.two_sunPassToll);
+		    	values.put(KEY_three_cashToll, entity.three_cashToll);
+		    	values.put(KEY_three_sunPassToll, entity.three_sunPassToll);
+		    	values.put(KEY_four_cashToll, entity.four_cashToll);
+		    	values.put(KEY_four_sunPassToll, entity.four_sunPassToll);
+		    	values.put(KEY_five_cashToll, entity.five_cashToll);
+		    	values.put(KEY_five_sunPassToll, entity.five_sunPassToll);
+		    	values.put(KEY_six_cashToll, entity.six_cashToll);
+		    	values.put(KEY_six_sunPassToll, entity.six_sunPassToll);
+		    	values.put(KEY_seven_cashToll, entity.seven_cashToll);
+		    	values.put(KEY_seven_sunPassToll, entity.seven_sunPassToll);
+		    	values.put(KEY_eight_cashToll, entity.eight_cashToll);
+		    	values.put(KEY_eight_sunPassToll, entity.eight_sunPassToll);
+		    	values.put(KEY_nine_cashToll, entity.nine_cashToll);
+		    	values.put(KEY_nine_sunPassToll, entity.nine_sunPassToll);
+		    	values.put(KEY_ten_cashToll, entity.ten_cashToll);
+		    	values.put(KEY_ten_sunPassToll, entity.ten_sunPassToll);
+		    	values.put(KEY_eleven_cashToll, entity.eleven_cashToll);
+		    	values.put(KEY_eleven_sunPassToll, entity.eleven_sunPassToll);
+		    	values.put(KEY_twelve_cashToll, entity.twelve_cashToll);
+		    	values.put(KEY_twelve_sunPassToll, entity.twelve_sunPassToll);
 			    return values;
 		    }
 

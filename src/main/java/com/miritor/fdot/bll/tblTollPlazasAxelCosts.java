@@ -89,17 +89,16 @@ public class tblTollPlazasAxelCosts extends DBAdapter<tblTollPlazasAxelCosts>
 
 	//GetContents interface abstract method implementation
 		   @Override
-		    public ContentValues GetContents( tblTollPlazasAxelCosts tblTollPlazasAxelCosts)
+		    public ContentValues GetContents( tblTollPlazasAxelCosts entity)
 		    {
-		    	// The parameter shadows the class name, so these reads are the argument's fields.
 		    	// _id is never written.
 		    	ContentValues values = new ContentValues();
-		    	values.put(KEY_guid, tblTollPlazasAxelCosts.guid);
-		    	values.put(KEY_tollPlazaGuid, tblTollPlazasAxelCosts.tollPlazaGuid);
-		    	values.put(KEY_axelName, tblTollPlazasAxelCosts.axelName);
-		    	values.put(KEY_axel, tblTollPlazasAxelCosts.axel);
-		    	values.put(KEY_sunPassToll, tblTollPlazasAxelCosts.sunPassToll);
-		    	values.put(KEY_cashToll, tblTollPlazasAxelCosts.cashToll);
+		    	values.put(KEY_guid, entity.guid);
+		    	values.put(KEY_tollPlazaGuid, entity.tollPlazaGuid);
+		    	values.put(KEY_axelName, entity.axelName);
+		    	values.put(KEY_axel, entity.axel);
+		    	values.put(KEY_sunPassToll, entity.sunPassToll);
+		    	values.put(KEY_cashToll, entity.cashToll);
 			    return values;
 		    }
 
