@@ -114,7 +114,7 @@ public class ListActivity extends android.app.ListActivity {
         tr.setLayoutParams( new TableRow.LayoutParams( TableRow.LayoutParams.FILL_PARENT, TableRow.LayoutParams.WRAP_CONTENT ) );         
         tr.findViewById( R.id.attrib_row );                          
         //get a reference to the rows
-        facilityFilterRow = (View )findViewById( R.id.tr_2 );
+        facilityFilterRow = findViewById( R.id.tr_2 );
         
         //shows the users active pay method
         txtListPayMethod = (TextView )this.findViewById( R.id.txtListPayMethod );
@@ -232,11 +232,11 @@ public class ListActivity extends android.app.ListActivity {
                         PlayAnim( facilityFilterRow.getId(), ListActivity.this, R.anim.slide_in_up, 0 );
                         
                         //now popluate the facility spinner from the regionID from above
-                        String string_reion_guid = newRegion.getguid();
+                        String string_region_guid = newRegion.getguid();
                         // Setting the new facility adapter selects position 0, the placeholder.
                         // That callback matches ddoption_facility, so no list is built until a
                         // real facility is picked.
-                        populateFacilities( string_reion_guid );
+                        populateFacilities( string_region_guid );
                         
                         //clear the list and display a message to the user
                         clearList( "Select a facility..." );
@@ -440,26 +440,26 @@ public class ListActivity extends android.app.ListActivity {
             try
             {
                 //populate the default value                                        
-                tblFacilities defaultRegion = new tblFacilities( ListActivity.this );
+                tblFacilities defaultFacility = new tblFacilities( ListActivity.this );
                 // The facility listener compares against this text. The placeholder stays inert
                 // only while both use the same string resource.
-                defaultRegion.setName( getResources().getString( R.string.ddoption_facility ) );
-                defaultRegion.set_id( -1 );
+                defaultFacility.setName( getResources().getString( R.string.ddoption_facility ) );
+                defaultFacility.set_id( -1 );
                 
                 //add the base of the arraylist
-                ArrayList<tblFacilities> regionList = new ArrayList<tblFacilities>();
-                regionList.add( defaultRegion );
+                ArrayList<tblFacilities> facilityList = new ArrayList<tblFacilities>();
+                facilityList.add( defaultFacility );
                 
                 //merge in all facilities of the region from SQLite
                 for( tblFacilities trl2: trl.getAllByRegionGuid( guid ) )
                 {
-                    regionList.add( trl2 );                                    
+                    facilityList.add( trl2 );                                    
                 }
                 
                 //build the arrayAdapter from the list items
                 spinnerArrayAdapter = new ArrayAdapter<tblFacilities>( this, 
                                                                             android.R.layout.simple_spinner_item,                                                                     
-                                                                            regionList );    
+                                                                            facilityList );    
                 
                 //add dropdown styling        
                 spinnerArrayAdapter.setDropDownViewResource( android.R.layout.select_dialog_singlechoice );                           

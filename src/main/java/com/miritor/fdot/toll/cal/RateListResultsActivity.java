@@ -255,8 +255,7 @@ public class RateListResultsActivity extends Activity {
 				rowItems.add(itemListRow);
 			}
 			// toll plazas
-			int intToll = rowPlazas.size();
-			if (intToll > 0) {
+			if (rowPlazas.size() > 0) {
 				for(tblTollPlazas itemPlaza: rowPlazas) {
 					// Only axle counts 2 through 12 are handled. Any other value, including the
 					// default -1, adds no plaza row, and the exit switches below have the same
@@ -264,7 +263,7 @@ public class RateListResultsActivity extends Activity {
 					switch(usersAxelCount) {
 						case 2:
 							String naCash = "N/A";
-							String naSunPass = "N/A";
+							String sunPassAmt = "N/A";
 							String subTypeCash = itemPlaza.getName();
 							String type = "";
 							String cashAmt = naCash;
@@ -276,7 +275,7 @@ public class RateListResultsActivity extends Activity {
 								cashAmt = String.valueOf(itemPlaza.get2CashToll());
 							}
 							if (itemPlaza.get2SunPassToll() != 999) {
-								naSunPass = String.valueOf(itemPlaza.get2SunPassToll());
+								sunPassAmt = String.valueOf(itemPlaza.get2SunPassToll());
 							}
 							String legend = string_pay_method;
 							float milePoint = itemPlaza.getMilePost();
@@ -301,7 +300,7 @@ public class RateListResultsActivity extends Activity {
 							// the fourth, where exit rows put their second and third ramp values.
 							// The direction, ticket options and ramp number positions are empty,
 							// and "Toll Plaza" in the eighth position marks the row kind.
-							RowItem row = new RowItem(subTypeCash, type, cashAmt, naSunPass, "", legend, "", "Toll Plaza", "", milePoint, "", tbp, sunPassOnly);
+							RowItem row = new RowItem(subTypeCash, type, cashAmt, sunPassAmt, "", legend, "", "Toll Plaza", "", milePoint, "", tbp, sunPassOnly);
 							rowItems.add(row);
 							break;
 						// Three-axle plaza rates from get3CashToll and get3SunPassToll. Otherwise
@@ -309,7 +308,7 @@ public class RateListResultsActivity extends Activity {
 						// normalization and the constructor positions.
 						case 3:
 							String naCash3 = "N/A";
-							String naSunPass3 = "N/A";
+							String sunPassAmt3 = "N/A";
 							String subTypeCash3 = itemPlaza.getName();
 							String type3 = "";
 							String cashAmt3 = naCash3;
@@ -317,7 +316,7 @@ public class RateListResultsActivity extends Activity {
 								cashAmt3 = String.valueOf(itemPlaza.get3CashToll());
 							}
 							if (itemPlaza.get3SunPassToll() != 999) {
-								naSunPass3 = String.valueOf(itemPlaza.get3SunPassToll());
+								sunPassAmt3 = String.valueOf(itemPlaza.get3SunPassToll());
 							}
 							String legend3 = string_pay_method;
 							float milePoint3 = itemPlaza.getMilePost();
@@ -333,14 +332,14 @@ public class RateListResultsActivity extends Activity {
 									sunPassOnly3 = "true";
 								}
 							}
-							RowItem row3 = new RowItem(subTypeCash3, type3, cashAmt3, naSunPass3, "", legend3, "", "Toll Plaza", "", milePoint3, "", tbp3, sunPassOnly3);
+							RowItem row3 = new RowItem(subTypeCash3, type3, cashAmt3, sunPassAmt3, "", legend3, "", "Toll Plaza", "", milePoint3, "", tbp3, sunPassOnly3);
 							rowItems.add(row3);
 							break;
 						// Four-axle plaza rates from the get4 getters. Same 999 rule, flag
 						// handling and row layout as case 2.
 						case 4:
 							String naCash4 = "N/A";
-							String naSunPass4 = "N/A";
+							String sunPassAmt4 = "N/A";
 							String subTypeCash4 = itemPlaza.getName();
 							String type4 = "";
 							String cashAmt4 = naCash4;
@@ -348,7 +347,7 @@ public class RateListResultsActivity extends Activity {
 								cashAmt4 = String.valueOf(itemPlaza.get4CashToll());
 							}
 							if (itemPlaza.get4SunPassToll() != 999) {
-								naSunPass4 = String.valueOf(itemPlaza.get4SunPassToll());
+								sunPassAmt4 = String.valueOf(itemPlaza.get4SunPassToll());
 							}
 							String legend4 = string_pay_method;
 							float milePoint4 = itemPlaza.getMilePost();
@@ -364,14 +363,14 @@ public class RateListResultsActivity extends Activity {
 									sunPassOnly4 = "true";
 								}
 							}
-							RowItem row4 = new RowItem(subTypeCash4, type4, cashAmt4, naSunPass4, "", legend4, "", "Toll Plaza", "", milePoint4, "", tbp4, sunPassOnly4);
+							RowItem row4 = new RowItem(subTypeCash4, type4, cashAmt4, sunPassAmt4, "", legend4, "", "Toll Plaza", "", milePoint4, "", tbp4, sunPassOnly4);
 							rowItems.add(row4);
 							break;
 						// Five-axle plaza rates from the get5 getters. Same 999 rule, flag
 						// handling and row layout as case 2.
 						case 5:
 							String naCash5 = "N/A";
-							String naSunPass5 = "N/A";
+							String sunPassAmt5 = "N/A";
 							String subTypeCash5 = itemPlaza.getName();
 							String type5 = "";
 							String cashAmt5 = naCash5;
@@ -379,7 +378,7 @@ public class RateListResultsActivity extends Activity {
 								cashAmt5 = String.valueOf(itemPlaza.get5CashToll());
 							}
 							if (itemPlaza.get5SunPassToll() != 999) {
-								naSunPass5 = String.valueOf(itemPlaza.get5SunPassToll());
+								sunPassAmt5 = String.valueOf(itemPlaza.get5SunPassToll());
 							}
 							String legend5 = string_pay_method;
 							float milePoint5 = itemPlaza.getMilePost();
@@ -395,14 +394,14 @@ public class RateListResultsActivity extends Activity {
 									sunPassOnly5 = "true";
 								}
 							}
-							RowItem row5 = new RowItem(subTypeCash5, type5, cashAmt5, naSunPass5, "", legend5, "", "Toll Plaza", "", milePoint5, "", tbp5, sunPassOnly5);
+							RowItem row5 = new RowItem(subTypeCash5, type5, cashAmt5, sunPassAmt5, "", legend5, "", "Toll Plaza", "", milePoint5, "", tbp5, sunPassOnly5);
 							rowItems.add(row5);
 							break;
 						// Six-axle plaza rates from the get6 getters. Same 999 rule, flag handling
 						// and row layout as case 2.
 						case 6:
 							String naCash6 = "N/A";
-							String naSunPass6 = "N/A";
+							String sunPassAmt6 = "N/A";
 							String subTypeCash6 = itemPlaza.getName();
 							String type6 = "";
 							String cashAmt6 = naCash6;
@@ -410,7 +409,7 @@ public class RateListResultsActivity extends Activity {
 								cashAmt6 = String.valueOf(itemPlaza.get6CashToll());
 							}
 							if (itemPlaza.get6SunPassToll() != 999) {
-								naSunPass6 = String.valueOf(itemPlaza.get6SunPassToll());
+								sunPassAmt6 = String.valueOf(itemPlaza.get6SunPassToll());
 							}
 							String legend6 = string_pay_method;
 							float milePoint6 = itemPlaza.getMilePost();
@@ -426,14 +425,14 @@ public class RateListResultsActivity extends Activity {
 									sunPassOnly6 = "true";
 								}
 							}
-							RowItem row6 = new RowItem(subTypeCash6, type6, cashAmt6, naSunPass6, "", legend6, "", "Toll Plaza", "", milePoint6, "", tbp6, sunPassOnly6);
+							RowItem row6 = new RowItem(subTypeCash6, type6, cashAmt6, sunPassAmt6, "", legend6, "", "Toll Plaza", "", milePoint6, "", tbp6, sunPassOnly6);
 							rowItems.add(row6);
 							break;
 						// Seven-axle plaza rates from the get7 getters. Same 999 rule, flag
 						// handling and row layout as case 2.
 						case 7:
 							String naCash7 = "N/A";
-							String naSunPass7 = "N/A";
+							String sunPassAmt7 = "N/A";
 							String subTypeCash7 = itemPlaza.getName();
 							String type7 = "";
 							String cashAmt7 = naCash7;
@@ -441,7 +440,7 @@ public class RateListResultsActivity extends Activity {
 								cashAmt7 = String.valueOf(itemPlaza.get7CashToll());
 							}
 							if (itemPlaza.get7SunPassToll() != 999) {
-								naSunPass7 = String.valueOf(itemPlaza.get7SunPassToll());
+								sunPassAmt7 = String.valueOf(itemPlaza.get7SunPassToll());
 							}
 							String legend7 = string_pay_method;
 							float milePoint7 = itemPlaza.getMilePost();
@@ -457,14 +456,14 @@ public class RateListResultsActivity extends Activity {
 									sunPassOnly7 = "true";
 								}
 							}
-							RowItem row7 = new RowItem(subTypeCash7, type7, cashAmt7, naSunPass7, "", legend7, "", "Toll Plaza", "", milePoint7, "", tbp7, sunPassOnly7);
+							RowItem row7 = new RowItem(subTypeCash7, type7, cashAmt7, sunPassAmt7, "", legend7, "", "Toll Plaza", "", milePoint7, "", tbp7, sunPassOnly7);
 							rowItems.add(row7);
 							break;
 						// Eight-axle plaza rates from the get8 getters. Same 999 rule, flag
 						// handling and row layout as case 2.
 						case 8:
 							String naCash8 = "N/A";
-							String naSunPass8 = "N/A";
+							String sunPassAmt8 = "N/A";
 							String subTypeCash8 = itemPlaza.getName();
 							String type8 = "";
 							String cashAmt8 = naCash8;
@@ -472,7 +471,7 @@ public class RateListResultsActivity extends Activity {
 								cashAmt8 = String.valueOf(itemPlaza.get8CashToll());
 							}
 							if (itemPlaza.get8SunPassToll() != 999) {
-								naSunPass8 = String.valueOf(itemPlaza.get8SunPassToll());
+								sunPassAmt8 = String.valueOf(itemPlaza.get8SunPassToll());
 							}
 							String legend8 = string_pay_method;
 							float milePoint8 = itemPlaza.getMilePost();
@@ -488,14 +487,14 @@ public class RateListResultsActivity extends Activity {
 									sunPassOnly8 = "true";
 								}
 							}
-							RowItem row8 = new RowItem(subTypeCash8, type8, cashAmt8, naSunPass8, "", legend8, "", "Toll Plaza", "", milePoint8, "", tbp8, sunPassOnly8);
+							RowItem row8 = new RowItem(subTypeCash8, type8, cashAmt8, sunPassAmt8, "", legend8, "", "Toll Plaza", "", milePoint8, "", tbp8, sunPassOnly8);
 							rowItems.add(row8);
 							break;
 						// Nine-axle plaza rates from the get9 getters. Same 999 rule, flag
 						// handling and row layout as case 2.
 						case 9:
 							String naCash9 = "N/A";
-							String naSunPass9 = "N/A";
+							String sunPassAmt9 = "N/A";
 							String subTypeCash9 = itemPlaza.getName();
 							String type9 = "";
 							String cashAmt9 = naCash9;
@@ -503,7 +502,7 @@ public class RateListResultsActivity extends Activity {
 								cashAmt9 = String.valueOf(itemPlaza.get9CashToll());
 							}
 							if (itemPlaza.get9SunPassToll() != 999) {
-								naSunPass9 = String.valueOf(itemPlaza.get9SunPassToll());
+								sunPassAmt9 = String.valueOf(itemPlaza.get9SunPassToll());
 							}
 							String legend9 = string_pay_method;
 							float milePoint9 = itemPlaza.getMilePost();
@@ -519,14 +518,14 @@ public class RateListResultsActivity extends Activity {
 									sunPassOnly9 = "true";
 								}
 							}
-							RowItem row9 = new RowItem(subTypeCash9, type9, cashAmt9, naSunPass9, "", legend9, "", "Toll Plaza", "", milePoint9, "", tbp9, sunPassOnly9);
+							RowItem row9 = new RowItem(subTypeCash9, type9, cashAmt9, sunPassAmt9, "", legend9, "", "Toll Plaza", "", milePoint9, "", tbp9, sunPassOnly9);
 							rowItems.add(row9);
 							break;
 						// Ten-axle plaza rates from the get10 getters. Same 999 rule, flag
 						// handling and row layout as case 2.
 						case 10:
 							String naCash10 = "N/A";
-							String naSunPass10 = "N/A";
+							String sunPassAmt10 = "N/A";
 							String subTypeCash10 = itemPlaza.getName();
 							String type10 = "";
 							String cashAmt10 = naCash10;
@@ -534,7 +533,7 @@ public class RateListResultsActivity extends Activity {
 								cashAmt10 = String.valueOf(itemPlaza.get10CashToll());
 							}
 							if (itemPlaza.get10SunPassToll() != 999) {
-								naSunPass10 = String.valueOf(itemPlaza.get10SunPassToll());
+								sunPassAmt10 = String.valueOf(itemPlaza.get10SunPassToll());
 							}
 							String legend10 = string_pay_method;
 							float milePoint10 = itemPlaza.getMilePost();
@@ -550,14 +549,14 @@ public class RateListResultsActivity extends Activity {
 									sunPassOnly10 = "true";
 								}
 							}
-							RowItem row10 = new RowItem(subTypeCash10, type10, cashAmt10, naSunPass10, "", legend10, "", "Toll Plaza", "", milePoint10, "", tbp10, sunPassOnly10);
+							RowItem row10 = new RowItem(subTypeCash10, type10, cashAmt10, sunPassAmt10, "", legend10, "", "Toll Plaza", "", milePoint10, "", tbp10, sunPassOnly10);
 							rowItems.add(row10);
 							break;
 						// Eleven-axle plaza rates from the get11 getters. Same 999 rule, flag
 						// handling and row layout as case 2.
 						case 11:
 							String naCash11 = "N/A";
-							String naSunPass11 = "N/A";
+							String sunPassAmt11 = "N/A";
 							String subTypeCash11 = itemPlaza.getName();
 							String type11 = "";
 							String cashAmt11 = naCash11;
@@ -565,7 +564,7 @@ public class RateListResultsActivity extends Activity {
 								cashAmt11 = String.valueOf(itemPlaza.get11CashToll());
 							}
 							if (itemPlaza.get11SunPassToll() != 999) {
-								naSunPass11 = String.valueOf(itemPlaza.get11SunPassToll());
+								sunPassAmt11 = String.valueOf(itemPlaza.get11SunPassToll());
 							}
 							String legend11 = string_pay_method;
 							float milePoint11 = itemPlaza.getMilePost();
@@ -581,14 +580,14 @@ public class RateListResultsActivity extends Activity {
 									sunPassOnly11 = "true";
 								}
 							}
-							RowItem row11 = new RowItem(subTypeCash11, type11, cashAmt11, naSunPass11, "", legend11, "", "Toll Plaza", "", milePoint11, "", tbp11, sunPassOnly11);
+							RowItem row11 = new RowItem(subTypeCash11, type11, cashAmt11, sunPassAmt11, "", legend11, "", "Toll Plaza", "", milePoint11, "", tbp11, sunPassOnly11);
 							rowItems.add(row11);
 							break;
 						// Twelve-axle plaza rates from the get12 getters, the highest axle count
 						// handled. Same 999 rule, flag handling and row layout as case 2.
 						case 12:
 							String naCash12 = "N/A";
-							String naSunPass12 = "N/A";
+							String sunPassAmt12 = "N/A";
 							String subTypeCash12 = itemPlaza.getName();
 							String type12 = "";
 							String cashAmt12 = naCash12;
@@ -596,7 +595,7 @@ public class RateListResultsActivity extends Activity {
 								cashAmt12 = String.valueOf(itemPlaza.get12CashToll());
 							}
 							if (itemPlaza.get12SunPassToll() != 999) {
-								naSunPass12 = String.valueOf(itemPlaza.get12SunPassToll());
+								sunPassAmt12 = String.valueOf(itemPlaza.get12SunPassToll());
 							}
 							String legend12 = string_pay_method;
 							float milePoint12 = itemPlaza.getMilePost();
@@ -612,7 +611,7 @@ public class RateListResultsActivity extends Activity {
 									sunPassOnly12 = "true";
 								}
 							}
-							RowItem row12 = new RowItem(subTypeCash12, type12, cashAmt12, naSunPass12, "", legend12, "", "Toll Plaza", "", milePoint12, "", tbp12, sunPassOnly12);
+							RowItem row12 = new RowItem(subTypeCash12, type12, cashAmt12, sunPassAmt12, "", legend12, "", "Toll Plaza", "", milePoint12, "", tbp12, sunPassOnly12);
 							rowItems.add(row12);
 							break;
 					}
@@ -721,20 +720,19 @@ public class RateListResultsActivity extends Activity {
 									else if(nbsbPoints < ebwbPoints) {
 										// ebwb
 										String subType = itemExit.getName();
-										// In this branch the variables named nbOn, nbOff, sbOn and
-										// sbOff hold EB on, EB off, WB on and WB off, in that
-										// order. The "EBWB" label passed below is what tells the
-										// row which pair it holds, so the label and the value
-										// order must change together.
-										String nbOn = itemExit.get2EbOnSunpass() != 999 ? String.valueOf(itemExit.get2EbOnSunpass()) : "N/A";
-										String nbOff = itemExit.get2EbOffSunpass() != 999 ? String.valueOf(itemExit.get2EbOffSunpass()) : "N/A";
-										String sbOn = itemExit.get2WbOnSunpass() != 999 ? String.valueOf(itemExit.get2WbOnSunpass()) : "N/A";
-										String sbOff = itemExit.get2WbOffSunpass() != 999 ? String.valueOf(itemExit.get2WbOffSunpass()) : "N/A";
+										// The four values fill the RowItem ramp positions in the
+										// order EB on, EB off, WB on, WB off. The "EBWB" label
+										// passed below is what tells the row which pair it holds,
+										// so the label and the value order must change together.
+										String ebOn = itemExit.get2EbOnSunpass() != 999 ? String.valueOf(itemExit.get2EbOnSunpass()) : "N/A";
+										String ebOff = itemExit.get2EbOffSunpass() != 999 ? String.valueOf(itemExit.get2EbOffSunpass()) : "N/A";
+										String wbOn = itemExit.get2WbOnSunpass() != 999 ? String.valueOf(itemExit.get2WbOnSunpass()) : "N/A";
+										String wbOff = itemExit.get2WbOffSunpass() != 999 ? String.valueOf(itemExit.get2WbOffSunpass()) : "N/A";
 										float milePosition = itemExit.getMilePost();
 										String rampNumber = itemExit.getExitNum();
 										String tbp = itemExit.getTollByPlate();
 										String sunPassOnly = itemExit.getSunPassOnly();
-										RowItem row2 = new RowItem(subType, nbOn, nbOff, sbOn, sbOff, string_pay_method, "EBWB", "Exit", tollByPlateOpts, milePosition, rampNumber, tbp, sunPassOnly);
+										RowItem row2 = new RowItem(subType, ebOn, ebOff, wbOn, wbOff, string_pay_method, "EBWB", "Exit", tollByPlateOpts, milePosition, rampNumber, tbp, sunPassOnly);
 										rowItems.add(row2);
 									}
 									else if(nbsbPoints == ebwbPoints) {
@@ -745,10 +743,10 @@ public class RateListResultsActivity extends Activity {
 										// fixed "EBWB". A tie includes 0 to 0, when no ramp of
 										// either pair is priced; all four positions then show
 										// "N/A".
-										String nbOn = itemExit.get2EbOnSunpass() != 999 ? String.valueOf(itemExit.get2EbOnSunpass()) : "N/A";
-										String nbOff = itemExit.get2EbOffSunpass() != 999 ? String.valueOf(itemExit.get2EbOffSunpass()) : "N/A";
-										String sbOn = itemExit.get2WbOnSunpass() != 999 ? String.valueOf(itemExit.get2WbOnSunpass()) : "N/A";
-										String sbOff = itemExit.get2WbOffSunpass() != 999 ? String.valueOf(itemExit.get2WbOffSunpass()) : "N/A";
+										String ebOn = itemExit.get2EbOnSunpass() != 999 ? String.valueOf(itemExit.get2EbOnSunpass()) : "N/A";
+										String ebOff = itemExit.get2EbOffSunpass() != 999 ? String.valueOf(itemExit.get2EbOffSunpass()) : "N/A";
+										String wbOn = itemExit.get2WbOnSunpass() != 999 ? String.valueOf(itemExit.get2WbOnSunpass()) : "N/A";
+										String wbOff = itemExit.get2WbOffSunpass() != 999 ? String.valueOf(itemExit.get2WbOffSunpass()) : "N/A";
 										float milePosition = itemExit.getMilePost();
 										String rampNumber = itemExit.getExitNum();
 										String tbp = itemExit.getTollByPlate();
@@ -756,7 +754,7 @@ public class RateListResultsActivity extends Activity {
 										// Exits whose counts already pick a pair never call it.
 										String direction = checkBoundByOtherPaymentType(itemExit);
 										String sunPassOnly = itemExit.getSunPassOnly();
-										RowItem row2 = new RowItem(subType, nbOn, nbOff, sbOn, sbOff, string_pay_method, direction, "Exit", tollByPlateOpts, milePosition, rampNumber, tbp, sunPassOnly);
+										RowItem row2 = new RowItem(subType, ebOn, ebOff, wbOn, wbOff, string_pay_method, direction, "Exit", tollByPlateOpts, milePosition, rampNumber, tbp, sunPassOnly);
 										rowItems.add(row2);
 									}
 									// One of the three branches above always runs, so this case
@@ -806,30 +804,30 @@ public class RateListResultsActivity extends Activity {
 									else if(nbsbPoints < ebwbPoints) {
 										// ebwb
 										String subType3 = itemExit.getName();
-										String nbOn3 = itemExit.get3EbOnSunpass() != 999 ? String.valueOf(itemExit.get3EbOnSunpass()) : "N/A";
-										String nbOff3 = itemExit.get3EbOffSunpass() != 999 ? String.valueOf(itemExit.get3EbOffSunpass()) : "N/A";
-										String sbOn3 = itemExit.get3WbOnSunpass() != 999 ? String.valueOf(itemExit.get3WbOnSunpass()) : "N/A";
-										String sbOff3 = itemExit.get3WbOffSunpass() != 999 ? String.valueOf(itemExit.get3WbOffSunpass()) : "N/A";
+										String ebOn3 = itemExit.get3EbOnSunpass() != 999 ? String.valueOf(itemExit.get3EbOnSunpass()) : "N/A";
+										String ebOff3 = itemExit.get3EbOffSunpass() != 999 ? String.valueOf(itemExit.get3EbOffSunpass()) : "N/A";
+										String wbOn3 = itemExit.get3WbOnSunpass() != 999 ? String.valueOf(itemExit.get3WbOnSunpass()) : "N/A";
+										String wbOff3 = itemExit.get3WbOffSunpass() != 999 ? String.valueOf(itemExit.get3WbOffSunpass()) : "N/A";
 										float milePosition3 = itemExit.getMilePost();
 										String rampNumber = itemExit.getExitNum();
 										String tbp3 = itemExit.getTollByPlate();
 										String sunPassOnly = itemExit.getSunPassOnly();
-										RowItem row3 = new RowItem(subType3, nbOn3, nbOff3, sbOn3, sbOff3, string_pay_method, "EBWB", "Exit", tollByPlateOpts, milePosition3, rampNumber, tbp3, sunPassOnly);
+										RowItem row3 = new RowItem(subType3, ebOn3, ebOff3, wbOn3, wbOff3, string_pay_method, "EBWB", "Exit", tollByPlateOpts, milePosition3, rampNumber, tbp3, sunPassOnly);
 										rowItems.add(row3);
 									}
 									else if(nbsbPoints == ebwbPoints) {
 										// fallback on natural designation
 										String subType3 = itemExit.getName();
-										String nbOn3 = itemExit.get3EbOnSunpass() != 999 ? String.valueOf(itemExit.get3EbOnSunpass()) : "N/A";
-										String nbOff3 = itemExit.get3EbOffSunpass() != 999 ? String.valueOf(itemExit.get3EbOffSunpass()) : "N/A";
-										String sbOn3 = itemExit.get3WbOnSunpass() != 999 ? String.valueOf(itemExit.get3WbOnSunpass()) : "N/A";
-										String sbOff3 = itemExit.get3WbOffSunpass() != 999 ? String.valueOf(itemExit.get3WbOffSunpass()) : "N/A";
+										String ebOn3 = itemExit.get3EbOnSunpass() != 999 ? String.valueOf(itemExit.get3EbOnSunpass()) : "N/A";
+										String ebOff3 = itemExit.get3EbOffSunpass() != 999 ? String.valueOf(itemExit.get3EbOffSunpass()) : "N/A";
+										String wbOn3 = itemExit.get3WbOnSunpass() != 999 ? String.valueOf(itemExit.get3WbOnSunpass()) : "N/A";
+										String wbOff3 = itemExit.get3WbOffSunpass() != 999 ? String.valueOf(itemExit.get3WbOffSunpass()) : "N/A";
 										float milePosition3 = itemExit.getMilePost();
 										String rampNumber = itemExit.getExitNum();
 										String tbp3 = itemExit.getTollByPlate();
 										String direction = checkBoundByOtherPaymentType(itemExit);
 										String sunPassOnly = itemExit.getSunPassOnly();
-										RowItem row3 = new RowItem(subType3, nbOn3, nbOff3, sbOn3, sbOff3, string_pay_method, direction, "Exit", tollByPlateOpts, milePosition3, rampNumber, tbp3, sunPassOnly);
+										RowItem row3 = new RowItem(subType3, ebOn3, ebOff3, wbOn3, wbOff3, string_pay_method, direction, "Exit", tollByPlateOpts, milePosition3, rampNumber, tbp3, sunPassOnly);
 										rowItems.add(row3);
 									}
 									break;
@@ -877,30 +875,30 @@ public class RateListResultsActivity extends Activity {
 									else if(nbsbPoints < ebwbPoints) {
 										// ebwb
 										String subType4 = itemExit.getName();
-										String nbOn4 = itemExit.get4EbOnSunpass() != 999 ? String.valueOf(itemExit.get4EbOnSunpass()) : "N/A";
-										String nbOff4 = itemExit.get4EbOffSunpass() != 999 ? String.valueOf(itemExit.get4EbOffSunpass()) : "N/A"; 
-										String sbOn4 = itemExit.get4WbOnSunpass() != 999 ? String.valueOf(itemExit.get4WbOnSunpass()) : "N/A";
-										String sbOff4 = itemExit.get4WbOffSunpass() != 999 ? String.valueOf(itemExit.get4WbOffSunpass()) : "N/A";
+										String ebOn4 = itemExit.get4EbOnSunpass() != 999 ? String.valueOf(itemExit.get4EbOnSunpass()) : "N/A";
+										String ebOff4 = itemExit.get4EbOffSunpass() != 999 ? String.valueOf(itemExit.get4EbOffSunpass()) : "N/A"; 
+										String wbOn4 = itemExit.get4WbOnSunpass() != 999 ? String.valueOf(itemExit.get4WbOnSunpass()) : "N/A";
+										String wbOff4 = itemExit.get4WbOffSunpass() != 999 ? String.valueOf(itemExit.get4WbOffSunpass()) : "N/A";
 										float milePosition4 = itemExit.getMilePost();
 										String rampNumber = itemExit.getExitNum();
 										String tbp4 = itemExit.getTollByPlate();
 										String sunPassOnly = itemExit.getSunPassOnly();
-										RowItem row4 = new RowItem(subType4, nbOn4, nbOff4, sbOn4, sbOff4, string_pay_method, "EBWB", "Exit", tollByPlateOpts, milePosition4, rampNumber, tbp4, sunPassOnly);
+										RowItem row4 = new RowItem(subType4, ebOn4, ebOff4, wbOn4, wbOff4, string_pay_method, "EBWB", "Exit", tollByPlateOpts, milePosition4, rampNumber, tbp4, sunPassOnly);
 										rowItems.add(row4);
 									}
 									else if(nbsbPoints == ebwbPoints) {
 										// fallback on natural designation
 										String subType4 = itemExit.getName();
-										String nbOn4 = itemExit.get4EbOnSunpass() != 999 ? String.valueOf(itemExit.get4EbOnSunpass()) : "N/A";
-										String nbOff4 = itemExit.get4EbOffSunpass() != 999 ? String.valueOf(itemExit.get4EbOffSunpass()) : "N/A"; 
-										String sbOn4 = itemExit.get4WbOnSunpass() != 999 ? String.valueOf(itemExit.get4WbOnSunpass()) : "N/A";
-										String sbOff4 = itemExit.get4WbOffSunpass() != 999 ? String.valueOf(itemExit.get4WbOffSunpass()) : "N/A";
+										String ebOn4 = itemExit.get4EbOnSunpass() != 999 ? String.valueOf(itemExit.get4EbOnSunpass()) : "N/A";
+										String ebOff4 = itemExit.get4EbOffSunpass() != 999 ? String.valueOf(itemExit.get4EbOffSunpass()) : "N/A"; 
+										String wbOn4 = itemExit.get4WbOnSunpass() != 999 ? String.valueOf(itemExit.get4WbOnSunpass()) : "N/A";
+										String wbOff4 = itemExit.get4WbOffSunpass() != 999 ? String.valueOf(itemExit.get4WbOffSunpass()) : "N/A";
 										float milePosition4 = itemExit.getMilePost();
 										String rampNumber = itemExit.getExitNum();
 										String tbp4 = itemExit.getTollByPlate();
 										String direction = checkBoundByOtherPaymentType(itemExit);
 										String sunPassOnly = itemExit.getSunPassOnly();
-										RowItem row4 = new RowItem(subType4, nbOn4, nbOff4, sbOn4, sbOff4, string_pay_method, direction, "Exit", tollByPlateOpts, milePosition4, rampNumber, tbp4, sunPassOnly);
+										RowItem row4 = new RowItem(subType4, ebOn4, ebOff4, wbOn4, wbOff4, string_pay_method, direction, "Exit", tollByPlateOpts, milePosition4, rampNumber, tbp4, sunPassOnly);
 										rowItems.add(row4);
 									}
 									break;
@@ -951,15 +949,15 @@ public class RateListResultsActivity extends Activity {
 									if(nbsbPoints < ebwbPoints) {
 										// ebwb
 										String subType5 = itemExit.getName();
-										String nbOn5 = itemExit.get5EbOnSunpass() != 999 ? String.valueOf(itemExit.get5EbOnSunpass()) : "N/A";
-										String nbOff5 = itemExit.get5EbOffSunpass() != 999 ? String.valueOf(itemExit.get5EbOffSunpass()) : "N/A";
-										String sbOn5 = itemExit.get5WbOnSunpass() != 999 ? String.valueOf(itemExit.get5WbOnSunpass()) : "N/A";
-										String sbOff5 = itemExit.get5WbOffSunpass() != 999 ? String.valueOf(itemExit.get5WbOffSunpass()) : "N/A";
+										String ebOn5 = itemExit.get5EbOnSunpass() != 999 ? String.valueOf(itemExit.get5EbOnSunpass()) : "N/A";
+										String ebOff5 = itemExit.get5EbOffSunpass() != 999 ? String.valueOf(itemExit.get5EbOffSunpass()) : "N/A";
+										String wbOn5 = itemExit.get5WbOnSunpass() != 999 ? String.valueOf(itemExit.get5WbOnSunpass()) : "N/A";
+										String wbOff5 = itemExit.get5WbOffSunpass() != 999 ? String.valueOf(itemExit.get5WbOffSunpass()) : "N/A";
 										float milePosition5 = itemExit.getMilePost();
 										String rampNumber = itemExit.getExitNum();
 										String tbp5 = itemExit.getTollByPlate();
 										String sunPassOnly = itemExit.getSunPassOnly();
-										RowItem row5 = new RowItem(subType5, nbOn5, nbOff5, sbOn5, sbOff5, string_pay_method, "EBWB", "Exit", tollByPlateOpts, milePosition5, rampNumber, tbp5, sunPassOnly);
+										RowItem row5 = new RowItem(subType5, ebOn5, ebOff5, wbOn5, wbOff5, string_pay_method, "EBWB", "Exit", tollByPlateOpts, milePosition5, rampNumber, tbp5, sunPassOnly);
 										rowItems.add(row5);
 									}
 									// On a tie the EB/WB values are shown and the label comes from
@@ -967,16 +965,16 @@ public class RateListResultsActivity extends Activity {
 									if(nbsbPoints == ebwbPoints) {
 										// fallback on natural designation
 										String subType5 = itemExit.getName();
-										String nbOn5 = itemExit.get5EbOnSunpass() != 999 ? String.valueOf(itemExit.get5EbOnSunpass()) : "N/A";
-										String nbOff5 = itemExit.get5EbOffSunpass() != 999 ? String.valueOf(itemExit.get5EbOffSunpass()) : "N/A";
-										String sbOn5 = itemExit.get5WbOnSunpass() != 999 ? String.valueOf(itemExit.get5WbOnSunpass()) : "N/A";
-										String sbOff5 = itemExit.get5WbOffSunpass() != 999 ? String.valueOf(itemExit.get5WbOffSunpass()) : "N/A";
+										String ebOn5 = itemExit.get5EbOnSunpass() != 999 ? String.valueOf(itemExit.get5EbOnSunpass()) : "N/A";
+										String ebOff5 = itemExit.get5EbOffSunpass() != 999 ? String.valueOf(itemExit.get5EbOffSunpass()) : "N/A";
+										String wbOn5 = itemExit.get5WbOnSunpass() != 999 ? String.valueOf(itemExit.get5WbOnSunpass()) : "N/A";
+										String wbOff5 = itemExit.get5WbOffSunpass() != 999 ? String.valueOf(itemExit.get5WbOffSunpass()) : "N/A";
 										float milePosition5 = itemExit.getMilePost();
 										String rampNumber = itemExit.getExitNum();
 										String tbp5 = itemExit.getTollByPlate();
 										String direction = checkBoundByOtherPaymentType(itemExit);
 										String sunPassOnly = itemExit.getSunPassOnly();
-										RowItem row5 = new RowItem(subType5, nbOn5, nbOff5, sbOn5, sbOff5, string_pay_method, direction, "Exit", tollByPlateOpts, milePosition5, rampNumber, tbp5, sunPassOnly);
+										RowItem row5 = new RowItem(subType5, ebOn5, ebOff5, wbOn5, wbOff5, string_pay_method, direction, "Exit", tollByPlateOpts, milePosition5, rampNumber, tbp5, sunPassOnly);
 										rowItems.add(row5);
 									}
 									break;
@@ -1024,30 +1022,30 @@ public class RateListResultsActivity extends Activity {
 									if(nbsbPoints < ebwbPoints) {
 										// ebwb
 										String subType6 = itemExit.getName();
-										String nbOn6 = itemExit.get6EbOnSunpass() != 999 ? String.valueOf(itemExit.get6EbOnSunpass()) : "N/A";
-										String nbOff6 = itemExit.get6EbOffSunpass() != 999 ? String.valueOf(itemExit.get6EbOffSunpass()) : "N/A";
-										String sbOn6 = itemExit.get6WbOnSunpass() != 999 ? String.valueOf(itemExit.get6WbOnSunpass()) : "N/A";
-										String sbOff6 = itemExit.get6WbOffSunpass() != 999 ? String.valueOf(itemExit.get6WbOffSunpass()) : "N/A";
+										String ebOn6 = itemExit.get6EbOnSunpass() != 999 ? String.valueOf(itemExit.get6EbOnSunpass()) : "N/A";
+										String ebOff6 = itemExit.get6EbOffSunpass() != 999 ? String.valueOf(itemExit.get6EbOffSunpass()) : "N/A";
+										String wbOn6 = itemExit.get6WbOnSunpass() != 999 ? String.valueOf(itemExit.get6WbOnSunpass()) : "N/A";
+										String wbOff6 = itemExit.get6WbOffSunpass() != 999 ? String.valueOf(itemExit.get6WbOffSunpass()) : "N/A";
 										float milePosition6 = itemExit.getMilePost();
 										String rampNumber = itemExit.getExitNum();
 										String tbp6 = itemExit.getTollByPlate();
 										String sunPassOnly = itemExit.getSunPassOnly();
-										RowItem row6 = new RowItem(subType6, nbOn6, nbOff6, sbOn6, sbOff6, string_pay_method, "EBWB", "Exit", tollByPlateOpts, milePosition6, rampNumber, tbp6, sunPassOnly);
+										RowItem row6 = new RowItem(subType6, ebOn6, ebOff6, wbOn6, wbOff6, string_pay_method, "EBWB", "Exit", tollByPlateOpts, milePosition6, rampNumber, tbp6, sunPassOnly);
 										rowItems.add(row6);
 									}
 									if(nbsbPoints == ebwbPoints) {
 										// fallback on natural designation
 										String subType6 = itemExit.getName();
-										String nbOn6 = itemExit.get6EbOnSunpass() != 999 ? String.valueOf(itemExit.get6EbOnSunpass()) : "N/A";
-										String nbOff6 = itemExit.get6EbOffSunpass() != 999 ? String.valueOf(itemExit.get6EbOffSunpass()) : "N/A";
-										String sbOn6 = itemExit.get6WbOnSunpass() != 999 ? String.valueOf(itemExit.get6WbOnSunpass()) : "N/A";
-										String sbOff6 = itemExit.get6WbOffSunpass() != 999 ? String.valueOf(itemExit.get6WbOffSunpass()) : "N/A";
+										String ebOn6 = itemExit.get6EbOnSunpass() != 999 ? String.valueOf(itemExit.get6EbOnSunpass()) : "N/A";
+										String ebOff6 = itemExit.get6EbOffSunpass() != 999 ? String.valueOf(itemExit.get6EbOffSunpass()) : "N/A";
+										String wbOn6 = itemExit.get6WbOnSunpass() != 999 ? String.valueOf(itemExit.get6WbOnSunpass()) : "N/A";
+										String wbOff6 = itemExit.get6WbOffSunpass() != 999 ? String.valueOf(itemExit.get6WbOffSunpass()) : "N/A";
 										float milePosition6 = itemExit.getMilePost();
 										String rampNumber = itemExit.getExitNum();
 										String tbp6 = itemExit.getTollByPlate();
 										String direction = checkBoundByOtherPaymentType(itemExit);
 										String sunPassOnly = itemExit.getSunPassOnly();
-										RowItem row6 = new RowItem(subType6, nbOn6, nbOff6, sbOn6, sbOff6, string_pay_method, direction, "Exit", tollByPlateOpts, milePosition6, rampNumber, tbp6, sunPassOnly);
+										RowItem row6 = new RowItem(subType6, ebOn6, ebOff6, wbOn6, wbOff6, string_pay_method, direction, "Exit", tollByPlateOpts, milePosition6, rampNumber, tbp6, sunPassOnly);
 										rowItems.add(row6);
 									}
 									break;
@@ -1095,30 +1093,30 @@ public class RateListResultsActivity extends Activity {
 									if(nbsbPoints < ebwbPoints) {
 										// ebwb
 										String subType7 = itemExit.getName();
-										String nbOn7 = itemExit.get7EbOnSunpass() != 999 ? String.valueOf(itemExit.get7EbOnSunpass()) : "N/A";
-										String nbOff7 = itemExit.get7EbOffSunpass() != 999 ? String.valueOf(itemExit.get7EbOffSunpass()) : "N/A";
-										String sbOn7 = itemExit.get7WbOnSunpass() != 999 ? String.valueOf(itemExit.get7WbOnSunpass()) : "N/A";
-										String sbOff7 = itemExit.get7WbOffSunpass() != 999 ? String.valueOf(itemExit.get7WbOffSunpass()) : "N/A";
+										String ebOn7 = itemExit.get7EbOnSunpass() != 999 ? String.valueOf(itemExit.get7EbOnSunpass()) : "N/A";
+										String ebOff7 = itemExit.get7EbOffSunpass() != 999 ? String.valueOf(itemExit.get7EbOffSunpass()) : "N/A";
+										String wbOn7 = itemExit.get7WbOnSunpass() != 999 ? String.valueOf(itemExit.get7WbOnSunpass()) : "N/A";
+										String wbOff7 = itemExit.get7WbOffSunpass() != 999 ? String.valueOf(itemExit.get7WbOffSunpass()) : "N/A";
 										float milePosition7 = itemExit.getMilePost();
 										String rampNumber = itemExit.getExitNum();
 										String tbp7 = itemExit.getTollByPlate();
 										String sunPassOnly = itemExit.getSunPassOnly();
-										RowItem row7 = new RowItem(subType7, nbOn7, nbOff7, sbOn7, sbOff7, string_pay_method, "EBWB", "Exit", tollByPlateOpts, milePosition7, rampNumber, tbp7, sunPassOnly);
+										RowItem row7 = new RowItem(subType7, ebOn7, ebOff7, wbOn7, wbOff7, string_pay_method, "EBWB", "Exit", tollByPlateOpts, milePosition7, rampNumber, tbp7, sunPassOnly);
 										rowItems.add(row7);
 									}
 									if(nbsbPoints == ebwbPoints) {
 										// fallback on natural designation
 										String subType7 = itemExit.getName();
-										String nbOn7 = itemExit.get7EbOnSunpass() != 999 ? String.valueOf(itemExit.get7EbOnSunpass()) : "N/A";
-										String nbOff7 = itemExit.get7EbOffSunpass() != 999 ? String.valueOf(itemExit.get7EbOffSunpass()) : "N/A";
-										String sbOn7 = itemExit.get7WbOnSunpass() != 999 ? String.valueOf(itemExit.get7WbOnSunpass()) : "N/A";
-										String sbOff7 = itemExit.get7WbOffSunpass() != 999 ? String.valueOf(itemExit.get7WbOffSunpass()) : "N/A";
+										String ebOn7 = itemExit.get7EbOnSunpass() != 999 ? String.valueOf(itemExit.get7EbOnSunpass()) : "N/A";
+										String ebOff7 = itemExit.get7EbOffSunpass() != 999 ? String.valueOf(itemExit.get7EbOffSunpass()) : "N/A";
+										String wbOn7 = itemExit.get7WbOnSunpass() != 999 ? String.valueOf(itemExit.get7WbOnSunpass()) : "N/A";
+										String wbOff7 = itemExit.get7WbOffSunpass() != 999 ? String.valueOf(itemExit.get7WbOffSunpass()) : "N/A";
 										float milePosition7 = itemExit.getMilePost();
 										String rampNumber = itemExit.getExitNum();
 										String tbp7 = itemExit.getTollByPlate();
 										String direction = checkBoundByOtherPaymentType(itemExit);
 										String sunPassOnly = itemExit.getSunPassOnly();
-										RowItem row7 = new RowItem(subType7, nbOn7, nbOff7, sbOn7, sbOff7, string_pay_method, direction, "Exit", tollByPlateOpts, milePosition7, rampNumber, tbp7, sunPassOnly);
+										RowItem row7 = new RowItem(subType7, ebOn7, ebOff7, wbOn7, wbOff7, string_pay_method, direction, "Exit", tollByPlateOpts, milePosition7, rampNumber, tbp7, sunPassOnly);
 										rowItems.add(row7);
 									}
 									break;
@@ -1166,30 +1164,30 @@ public class RateListResultsActivity extends Activity {
 									if(nbsbPoints < ebwbPoints) {
 										// ebwb
 										String subType8 = itemExit.getName();
-										String nbOn8 = itemExit.get8EbOnSunpass() != 999 ? String.valueOf(itemExit.get8EbOnSunpass()) : "N/A";
-										String nbOff8 = itemExit.get8EbOffSunpass() != 999 ? String.valueOf(itemExit.get8EbOffSunpass()) : "N/A";
-										String sbOn8 = itemExit.get8WbOnSunpass() != 999 ? String.valueOf(itemExit.get8WbOnSunpass()) : "N/A";
-										String sbOff8 = itemExit.get8WbOffSunpass() != 999 ? String.valueOf(itemExit.get8WbOffSunpass()) : "N/A";
+										String ebOn8 = itemExit.get8EbOnSunpass() != 999 ? String.valueOf(itemExit.get8EbOnSunpass()) : "N/A";
+										String ebOff8 = itemExit.get8EbOffSunpass() != 999 ? String.valueOf(itemExit.get8EbOffSunpass()) : "N/A";
+										String wbOn8 = itemExit.get8WbOnSunpass() != 999 ? String.valueOf(itemExit.get8WbOnSunpass()) : "N/A";
+										String wbOff8 = itemExit.get8WbOffSunpass() != 999 ? String.valueOf(itemExit.get8WbOffSunpass()) : "N/A";
 										float milePosition8 = itemExit.getMilePost();
 										String rampNumber = itemExit.getExitNum();
 										String tbp8 = itemExit.getTollByPlate();
 										String sunPassOnly = itemExit.getSunPassOnly();
-										RowItem row8 = new RowItem(subType8, nbOn8, nbOff8, sbOn8, sbOff8, string_pay_method, "EBWB", "Exit", tollByPlateOpts, milePosition8, rampNumber, tbp8, sunPassOnly);
+										RowItem row8 = new RowItem(subType8, ebOn8, ebOff8, wbOn8, wbOff8, string_pay_method, "EBWB", "Exit", tollByPlateOpts, milePosition8, rampNumber, tbp8, sunPassOnly);
 										rowItems.add(row8);
 									}
 									if(nbsbPoints == ebwbPoints) {
 										// natural designation
 										String subType8 = itemExit.getName();
-										String nbOn8 = itemExit.get8EbOnSunpass() != 999 ? String.valueOf(itemExit.get8EbOnSunpass()) : "N/A";
-										String nbOff8 = itemExit.get8EbOffSunpass() != 999 ? String.valueOf(itemExit.get8EbOffSunpass()) : "N/A";
-										String sbOn8 = itemExit.get8WbOnSunpass() != 999 ? String.valueOf(itemExit.get8WbOnSunpass()) : "N/A";
-										String sbOff8 = itemExit.get8WbOffSunpass() != 999 ? String.valueOf(itemExit.get8WbOffSunpass()) : "N/A";
+										String ebOn8 = itemExit.get8EbOnSunpass() != 999 ? String.valueOf(itemExit.get8EbOnSunpass()) : "N/A";
+										String ebOff8 = itemExit.get8EbOffSunpass() != 999 ? String.valueOf(itemExit.get8EbOffSunpass()) : "N/A";
+										String wbOn8 = itemExit.get8WbOnSunpass() != 999 ? String.valueOf(itemExit.get8WbOnSunpass()) : "N/A";
+										String wbOff8 = itemExit.get8WbOffSunpass() != 999 ? String.valueOf(itemExit.get8WbOffSunpass()) : "N/A";
 										float milePosition8 = itemExit.getMilePost();
 										String rampNumber = itemExit.getExitNum();
 										String tbp8 = itemExit.getTollByPlate();
 										String direction = checkBoundByOtherPaymentType(itemExit);
 										String sunPassOnly = itemExit.getSunPassOnly();
-										RowItem row8 = new RowItem(subType8, nbOn8, nbOff8, sbOn8, sbOff8, string_pay_method, direction, "Exit", tollByPlateOpts, milePosition8, rampNumber, tbp8, sunPassOnly);
+										RowItem row8 = new RowItem(subType8, ebOn8, ebOff8, wbOn8, wbOff8, string_pay_method, direction, "Exit", tollByPlateOpts, milePosition8, rampNumber, tbp8, sunPassOnly);
 										rowItems.add(row8);
 									}
 									break;
@@ -1237,30 +1235,30 @@ public class RateListResultsActivity extends Activity {
 									if(nbsbPoints < ebwbPoints) {
 										// ebwb
 										String subType9 = itemExit.getName();
-										String nbOn9 = itemExit.get9EbOnSunpass() != 999 ? String.valueOf(itemExit.get9EbOnSunpass()) : "N/A";
-										String nbOff9 = itemExit.get9EbOffSunpass() != 999 ? String.valueOf(itemExit.get9EbOffSunpass()) : "N/A";
-										String sbOn9 = itemExit.get9WbOnSunpass() != 999 ? String.valueOf(itemExit.get9WbOnSunpass()) : "N/A";
-										String sbOff9 = itemExit.get9WbOffSunpass() != 999 ? String.valueOf(itemExit.get9WbOffSunpass()) : "N/A";
+										String ebOn9 = itemExit.get9EbOnSunpass() != 999 ? String.valueOf(itemExit.get9EbOnSunpass()) : "N/A";
+										String ebOff9 = itemExit.get9EbOffSunpass() != 999 ? String.valueOf(itemExit.get9EbOffSunpass()) : "N/A";
+										String wbOn9 = itemExit.get9WbOnSunpass() != 999 ? String.valueOf(itemExit.get9WbOnSunpass()) : "N/A";
+										String wbOff9 = itemExit.get9WbOffSunpass() != 999 ? String.valueOf(itemExit.get9WbOffSunpass()) : "N/A";
 										float milePosition9 = itemExit.getMilePost();
 										String rampNumber = itemExit.getExitNum();
 										String tbp9 = itemExit.getTollByPlate();
 										String sunPassOnly = itemExit.getSunPassOnly();
-										RowItem row9 = new RowItem(subType9, nbOn9, nbOff9, sbOn9, sbOff9, string_pay_method, "EBWB", "Exit", tollByPlateOpts, milePosition9, rampNumber, tbp9, sunPassOnly);
+										RowItem row9 = new RowItem(subType9, ebOn9, ebOff9, wbOn9, wbOff9, string_pay_method, "EBWB", "Exit", tollByPlateOpts, milePosition9, rampNumber, tbp9, sunPassOnly);
 										rowItems.add(row9);
 									}
 									if(nbsbPoints == ebwbPoints) {
 										// fallback on natural designation
 										String subType9 = itemExit.getName();
-										String nbOn9 = itemExit.get9EbOnSunpass() != 999 ? String.valueOf(itemExit.get9EbOnSunpass()) : "N/A";
-										String nbOff9 = itemExit.get9EbOffSunpass() != 999 ? String.valueOf(itemExit.get9EbOffSunpass()) : "N/A";
-										String sbOn9 = itemExit.get9WbOnSunpass() != 999 ? String.valueOf(itemExit.get9WbOnSunpass()) : "N/A";
-										String sbOff9 = itemExit.get9WbOffSunpass() != 999 ? String.valueOf(itemExit.get9WbOffSunpass()) : "N/A";
+										String ebOn9 = itemExit.get9EbOnSunpass() != 999 ? String.valueOf(itemExit.get9EbOnSunpass()) : "N/A";
+										String ebOff9 = itemExit.get9EbOffSunpass() != 999 ? String.valueOf(itemExit.get9EbOffSunpass()) : "N/A";
+										String wbOn9 = itemExit.get9WbOnSunpass() != 999 ? String.valueOf(itemExit.get9WbOnSunpass()) : "N/A";
+										String wbOff9 = itemExit.get9WbOffSunpass() != 999 ? String.valueOf(itemExit.get9WbOffSunpass()) : "N/A";
 										float milePosition9 = itemExit.getMilePost();
 										String rampNumber = itemExit.getExitNum();
 										String tbp9 = itemExit.getTollByPlate();
 										String direction = checkBoundByOtherPaymentType(itemExit);
 										String sunPassOnly = itemExit.getSunPassOnly();
-										RowItem row9 = new RowItem(subType9, nbOn9, nbOff9, sbOn9, sbOff9, string_pay_method, direction, "Exit", tollByPlateOpts, milePosition9, rampNumber, tbp9, sunPassOnly);
+										RowItem row9 = new RowItem(subType9, ebOn9, ebOff9, wbOn9, wbOff9, string_pay_method, direction, "Exit", tollByPlateOpts, milePosition9, rampNumber, tbp9, sunPassOnly);
 										rowItems.add(row9);
 									}
 									break;
@@ -1308,30 +1306,30 @@ public class RateListResultsActivity extends Activity {
 									if(nbsbPoints < ebwbPoints) {
 										// ebwb
 										String subType10 = itemExit.getName();
-										String nbOn10 = itemExit.get10EbOnSunpass() != 999 ? String.valueOf(itemExit.get10EbOnSunpass()) : "N/A";
-										String nbOff10 = itemExit.get10EbOffSunpass() != 999 ? String.valueOf(itemExit.get10EbOffSunpass()) : "N/A";
-										String sbOn10 = itemExit.get10WbOnSunpass() != 999 ? String.valueOf(itemExit.get10WbOnSunpass()) : "N/A";
-										String sbOff10 = itemExit.get10WbOffSunpass() != 999 ? String.valueOf(itemExit.get10WbOffSunpass()) : "N/A";
+										String ebOn10 = itemExit.get10EbOnSunpass() != 999 ? String.valueOf(itemExit.get10EbOnSunpass()) : "N/A";
+										String ebOff10 = itemExit.get10EbOffSunpass() != 999 ? String.valueOf(itemExit.get10EbOffSunpass()) : "N/A";
+										String wbOn10 = itemExit.get10WbOnSunpass() != 999 ? String.valueOf(itemExit.get10WbOnSunpass()) : "N/A";
+										String wbOff10 = itemExit.get10WbOffSunpass() != 999 ? String.valueOf(itemExit.get10WbOffSunpass()) : "N/A";
 										float milePosition10 = itemExit.getMilePost();
 										String rampNumber = itemExit.getExitNum();
 										String tbp10 = itemExit.getTollByPlate();
 										String sunPassOnly = itemExit.getSunPassOnly();
-										RowItem row10 = new RowItem(subType10, nbOn10, nbOff10, sbOn10, sbOff10, string_pay_method, "EBWB", "Exit", tollByPlateOpts, milePosition10, rampNumber, tbp10, sunPassOnly);
+										RowItem row10 = new RowItem(subType10, ebOn10, ebOff10, wbOn10, wbOff10, string_pay_method, "EBWB", "Exit", tollByPlateOpts, milePosition10, rampNumber, tbp10, sunPassOnly);
 										rowItems.add(row10);
 									}
 									if(nbsbPoints == ebwbPoints) {
 										// fallback on natural designation
 										String subType10 = itemExit.getName();
-										String nbOn10 = itemExit.get10EbOnSunpass() != 999 ? String.valueOf(itemExit.get10EbOnSunpass()) : "N/A";
-										String nbOff10 = itemExit.get10EbOffSunpass() != 999 ? String.valueOf(itemExit.get10EbOffSunpass()) : "N/A";
-										String sbOn10 = itemExit.get10WbOnSunpass() != 999 ? String.valueOf(itemExit.get10WbOnSunpass()) : "N/A";
-										String sbOff10 = itemExit.get10WbOffSunpass() != 999 ? String.valueOf(itemExit.get10WbOffSunpass()) : "N/A";
+										String ebOn10 = itemExit.get10EbOnSunpass() != 999 ? String.valueOf(itemExit.get10EbOnSunpass()) : "N/A";
+										String ebOff10 = itemExit.get10EbOffSunpass() != 999 ? String.valueOf(itemExit.get10EbOffSunpass()) : "N/A";
+										String wbOn10 = itemExit.get10WbOnSunpass() != 999 ? String.valueOf(itemExit.get10WbOnSunpass()) : "N/A";
+										String wbOff10 = itemExit.get10WbOffSunpass() != 999 ? String.valueOf(itemExit.get10WbOffSunpass()) : "N/A";
 										float milePosition10 = itemExit.getMilePost();
 										String rampNumber = itemExit.getExitNum();
 										String tbp10 = itemExit.getTollByPlate();
 										String direction = checkBoundByOtherPaymentType(itemExit);
 										String sunPassOnly = itemExit.getSunPassOnly();
-										RowItem row10 = new RowItem(subType10, nbOn10, nbOff10, sbOn10, sbOff10, string_pay_method, direction, "Exit", tollByPlateOpts, milePosition10, rampNumber, tbp10, sunPassOnly);
+										RowItem row10 = new RowItem(subType10, ebOn10, ebOff10, wbOn10, wbOff10, string_pay_method, direction, "Exit", tollByPlateOpts, milePosition10, rampNumber, tbp10, sunPassOnly);
 										rowItems.add(row10);
 									}
 									break;
@@ -1379,30 +1377,30 @@ public class RateListResultsActivity extends Activity {
 									if(nbsbPoints < ebwbPoints) {
 										// ebwb
 										String subType11 = itemExit.getName();
-										String nbOn11 = itemExit.get11EbOnSunpass() != 999 ? String.valueOf(itemExit.get11EbOnSunpass()) : "N/A";
-										String nbOff11 = itemExit.get11EbOffSunpass() != 999 ? String.valueOf(itemExit.get11EbOffSunpass()) : "N/A";
-										String sbOn11 = itemExit.get11WbOnSunpass() != 999 ? String.valueOf(itemExit.get11WbOnSunpass()) : "N/A";
-										String sbOff11 = itemExit.get11WbOffSunpass() != 999 ? String.valueOf(itemExit.get11WbOffSunpass()) : "N/A";
+										String ebOn11 = itemExit.get11EbOnSunpass() != 999 ? String.valueOf(itemExit.get11EbOnSunpass()) : "N/A";
+										String ebOff11 = itemExit.get11EbOffSunpass() != 999 ? String.valueOf(itemExit.get11EbOffSunpass()) : "N/A";
+										String wbOn11 = itemExit.get11WbOnSunpass() != 999 ? String.valueOf(itemExit.get11WbOnSunpass()) : "N/A";
+										String wbOff11 = itemExit.get11WbOffSunpass() != 999 ? String.valueOf(itemExit.get11WbOffSunpass()) : "N/A";
 										float milePosition11 = itemExit.getMilePost();
 										String rampNumber = itemExit.getExitNum();
 										String tbp11 = itemExit.getTollByPlate();
 										String sunPassOnly = itemExit.getSunPassOnly();
-										RowItem row11 = new RowItem(subType11, nbOn11, nbOff11, sbOn11, sbOff11, string_pay_method, "EBWB", "Exit", tollByPlateOpts, milePosition11, rampNumber, tbp11, sunPassOnly);
+										RowItem row11 = new RowItem(subType11, ebOn11, ebOff11, wbOn11, wbOff11, string_pay_method, "EBWB", "Exit", tollByPlateOpts, milePosition11, rampNumber, tbp11, sunPassOnly);
 										rowItems.add(row11);
 									}
 									if(nbsbPoints == ebwbPoints) {
 										// fallback on natural designation
 										String subType11 = itemExit.getName();
-										String nbOn11 = itemExit.get11EbOnSunpass() != 999 ? String.valueOf(itemExit.get11EbOnSunpass()) : "N/A";
-										String nbOff11 = itemExit.get11EbOffSunpass() != 999 ? String.valueOf(itemExit.get11EbOffSunpass()) : "N/A";
-										String sbOn11 = itemExit.get11WbOnSunpass() != 999 ? String.valueOf(itemExit.get11WbOnSunpass()) : "N/A";
-										String sbOff11 = itemExit.get11WbOffSunpass() != 999 ? String.valueOf(itemExit.get11WbOffSunpass()) : "N/A";
+										String ebOn11 = itemExit.get11EbOnSunpass() != 999 ? String.valueOf(itemExit.get11EbOnSunpass()) : "N/A";
+										String ebOff11 = itemExit.get11EbOffSunpass() != 999 ? String.valueOf(itemExit.get11EbOffSunpass()) : "N/A";
+										String wbOn11 = itemExit.get11WbOnSunpass() != 999 ? String.valueOf(itemExit.get11WbOnSunpass()) : "N/A";
+										String wbOff11 = itemExit.get11WbOffSunpass() != 999 ? String.valueOf(itemExit.get11WbOffSunpass()) : "N/A";
 										float milePosition11 = itemExit.getMilePost();
 										String rampNumber = itemExit.getExitNum();
 										String tbp11 = itemExit.getTollByPlate();
 										String direction = checkBoundByOtherPaymentType(itemExit);
 										String sunPassOnly = itemExit.getSunPassOnly();
-										RowItem row11 = new RowItem(subType11, nbOn11, nbOff11, sbOn11, sbOff11, string_pay_method, direction, "Exit", tollByPlateOpts, milePosition11, rampNumber, tbp11, sunPassOnly);
+										RowItem row11 = new RowItem(subType11, ebOn11, ebOff11, wbOn11, wbOff11, string_pay_method, direction, "Exit", tollByPlateOpts, milePosition11, rampNumber, tbp11, sunPassOnly);
 										rowItems.add(row11);
 									}
 									break;
@@ -1450,30 +1448,30 @@ public class RateListResultsActivity extends Activity {
 									if(nbsbPoints < ebwbPoints) {
 										// ebwb
 										String subType12 = itemExit.getName();
-										String nbOn12 = itemExit.get12EbOnSunpass() != 999 ? String.valueOf(itemExit.get12EbOnSunpass()) : "N/A";
-										String nbOff12 = itemExit.get12EbOffSunpass() != 999 ? String.valueOf(itemExit.get12EbOffSunpass()) : "N/A";
-										String sbOn12 = itemExit.get12WbOnSunpass() != 999 ? String.valueOf(itemExit.get12WbOnSunpass()) : "N/A";
-										String sbOff12 = itemExit.get12WbOffSunpass() != 999 ? String.valueOf(itemExit.get12WbOffSunpass()) : "N/A";
+										String ebOn12 = itemExit.get12EbOnSunpass() != 999 ? String.valueOf(itemExit.get12EbOnSunpass()) : "N/A";
+										String ebOff12 = itemExit.get12EbOffSunpass() != 999 ? String.valueOf(itemExit.get12EbOffSunpass()) : "N/A";
+										String wbOn12 = itemExit.get12WbOnSunpass() != 999 ? String.valueOf(itemExit.get12WbOnSunpass()) : "N/A";
+										String wbOff12 = itemExit.get12WbOffSunpass() != 999 ? String.valueOf(itemExit.get12WbOffSunpass()) : "N/A";
 										float milePosition12 = itemExit.getMilePost();
 										String rampNumber = itemExit.getExitNum();
 										String tbp12 = itemExit.getTollByPlate();
 										String sunPassOnly = itemExit.getSunPassOnly();
-										RowItem row12 = new RowItem(subType12, nbOn12, nbOff12, sbOn12, sbOff12, string_pay_method, "EBWB", "Exit", tollByPlateOpts, milePosition12, rampNumber, tbp12, sunPassOnly);
+										RowItem row12 = new RowItem(subType12, ebOn12, ebOff12, wbOn12, wbOff12, string_pay_method, "EBWB", "Exit", tollByPlateOpts, milePosition12, rampNumber, tbp12, sunPassOnly);
 										rowItems.add(row12);
 									}
 									if(nbsbPoints == ebwbPoints) {
 										// natural designation
 										String subType12 = itemExit.getName();
-										String nbOn12 = itemExit.get12EbOnSunpass() != 999 ? String.valueOf(itemExit.get12EbOnSunpass()) : "N/A";
-										String nbOff12 = itemExit.get12EbOffSunpass() != 999 ? String.valueOf(itemExit.get12EbOffSunpass()) : "N/A";
-										String sbOn12 = itemExit.get12WbOnSunpass() != 999 ? String.valueOf(itemExit.get12WbOnSunpass()) : "N/A";
-										String sbOff12 = itemExit.get12WbOffSunpass() != 999 ? String.valueOf(itemExit.get12WbOffSunpass()) : "N/A";
+										String ebOn12 = itemExit.get12EbOnSunpass() != 999 ? String.valueOf(itemExit.get12EbOnSunpass()) : "N/A";
+										String ebOff12 = itemExit.get12EbOffSunpass() != 999 ? String.valueOf(itemExit.get12EbOffSunpass()) : "N/A";
+										String wbOn12 = itemExit.get12WbOnSunpass() != 999 ? String.valueOf(itemExit.get12WbOnSunpass()) : "N/A";
+										String wbOff12 = itemExit.get12WbOffSunpass() != 999 ? String.valueOf(itemExit.get12WbOffSunpass()) : "N/A";
 										float milePosition12 = itemExit.getMilePost();
 										String rampNumber = itemExit.getExitNum();
 										String tbp12 = itemExit.getTollByPlate();
 										String direction = checkBoundByOtherPaymentType(itemExit);
 										String sunPassOnly = itemExit.getSunPassOnly();
-										RowItem row12 = new RowItem(subType12, nbOn12, nbOff12, sbOn12, sbOff12, string_pay_method, direction, "Exit", tollByPlateOpts, milePosition12, rampNumber, tbp12, sunPassOnly);
+										RowItem row12 = new RowItem(subType12, ebOn12, ebOff12, wbOn12, wbOff12, string_pay_method, direction, "Exit", tollByPlateOpts, milePosition12, rampNumber, tbp12, sunPassOnly);
 										rowItems.add(row12);
 									}
 									break;
@@ -1538,15 +1536,15 @@ public class RateListResultsActivity extends Activity {
 									if(nbsbPoints < ebwbPoints) {
 										// ebwb
 										String subType2 = itemExit.getName();
-										String nbOn2 = itemExit.get2EbOnCash() != 999 ? String.valueOf(itemExit.get2EbOnCash()) : "N/A";
-										String nbOff2 = itemExit.get2EbOffCash() != 999 ? String.valueOf(itemExit.get2EbOffCash()) : "N/A";
-										String sbOn2 = itemExit.get2WbOnCash() != 999 ? String.valueOf(itemExit.get2WbOnCash()) : "N/A";
-										String sbOff2 = itemExit.get2WbOffCash() != 999 ? String.valueOf(itemExit.get2WbOffCash()) : "N/A";
+										String ebOn2 = itemExit.get2EbOnCash() != 999 ? String.valueOf(itemExit.get2EbOnCash()) : "N/A";
+										String ebOff2 = itemExit.get2EbOffCash() != 999 ? String.valueOf(itemExit.get2EbOffCash()) : "N/A";
+										String wbOn2 = itemExit.get2WbOnCash() != 999 ? String.valueOf(itemExit.get2WbOnCash()) : "N/A";
+										String wbOff2 = itemExit.get2WbOffCash() != 999 ? String.valueOf(itemExit.get2WbOffCash()) : "N/A";
 										float milePosition2 = itemExit.getMilePost();
 										String rampNumber = itemExit.getExitNum();
 										String tbp2 = itemExit.getTollByPlate();
 										String sunPassOnly = itemExit.getSunPassOnly();
-										RowItem row2 = new RowItem(subType2, nbOn2, nbOff2, sbOn2, sbOff2, string_pay_method, "EBWB", "Exit", tollByPlateOpts, milePosition2, rampNumber, tbp2, sunPassOnly);
+										RowItem row2 = new RowItem(subType2, ebOn2, ebOff2, wbOn2, wbOff2, string_pay_method, "EBWB", "Exit", tollByPlateOpts, milePosition2, rampNumber, tbp2, sunPassOnly);
 										rowItems.add(row2);
 									}
 									// On a cash tie, including 0 to 0, the EB/WB cash values are
@@ -1554,16 +1552,16 @@ public class RateListResultsActivity extends Activity {
 									if(nbsbPoints == ebwbPoints) {
 										// go natural designation
 										String subType2 = itemExit.getName();
-										String nbOn2 = itemExit.get2EbOnCash() != 999 ? String.valueOf(itemExit.get2EbOnCash()) : "N/A";
-										String nbOff2 = itemExit.get2EbOffCash() != 999 ? String.valueOf(itemExit.get2EbOffCash()) : "N/A";
-										String sbOn2 = itemExit.get2WbOnCash() != 999 ? String.valueOf(itemExit.get2WbOnCash()) : "N/A";
-										String sbOff2 = itemExit.get2WbOffCash() != 999 ? String.valueOf(itemExit.get2WbOffCash()) : "N/A";
+										String ebOn2 = itemExit.get2EbOnCash() != 999 ? String.valueOf(itemExit.get2EbOnCash()) : "N/A";
+										String ebOff2 = itemExit.get2EbOffCash() != 999 ? String.valueOf(itemExit.get2EbOffCash()) : "N/A";
+										String wbOn2 = itemExit.get2WbOnCash() != 999 ? String.valueOf(itemExit.get2WbOnCash()) : "N/A";
+										String wbOff2 = itemExit.get2WbOffCash() != 999 ? String.valueOf(itemExit.get2WbOffCash()) : "N/A";
 										float milePosition2 = itemExit.getMilePost();
 										String rampNumber = itemExit.getExitNum();
 										String tbp2 = itemExit.getTollByPlate();
 										String direction = checkBoundByOtherPaymentType(itemExit);
 										String sunPassOnly = itemExit.getSunPassOnly();
-										RowItem row2 = new RowItem(subType2, nbOn2, nbOff2, sbOn2, sbOff2, string_pay_method, direction, "Exit", tollByPlateOpts, milePosition2, rampNumber, tbp2, sunPassOnly);
+										RowItem row2 = new RowItem(subType2, ebOn2, ebOff2, wbOn2, wbOff2, string_pay_method, direction, "Exit", tollByPlateOpts, milePosition2, rampNumber, tbp2, sunPassOnly);
 										rowItems.add(row2);
 									}
 									break;
@@ -1611,30 +1609,30 @@ public class RateListResultsActivity extends Activity {
 									if(nbsbPoints < ebwbPoints) {
 										// ebwb
 										String subType3 = itemExit.getName();
-										String nbOn3 = itemExit.get3EbOnCash() != 999 ? String.valueOf(itemExit.get3EbOnCash()) : "N/A";
-										String nbOff3 = itemExit.get3EbOffCash() != 999 ? String.valueOf(itemExit.get3EbOffCash()) : "N/A";
-										String sbOn3 = itemExit.get3WbOnCash() != 999 ? String.valueOf(itemExit.get3WbOnCash()) : "N/A";
-										String sbOff3 = itemExit.get3WbOffCash() != 999 ? String.valueOf(itemExit.get3WbOffCash()) : "N/A";
+										String ebOn3 = itemExit.get3EbOnCash() != 999 ? String.valueOf(itemExit.get3EbOnCash()) : "N/A";
+										String ebOff3 = itemExit.get3EbOffCash() != 999 ? String.valueOf(itemExit.get3EbOffCash()) : "N/A";
+										String wbOn3 = itemExit.get3WbOnCash() != 999 ? String.valueOf(itemExit.get3WbOnCash()) : "N/A";
+										String wbOff3 = itemExit.get3WbOffCash() != 999 ? String.valueOf(itemExit.get3WbOffCash()) : "N/A";
 										float milePosition3 = itemExit.getMilePost();
 										String rampNumber = itemExit.getExitNum();
 										String tbp3 = itemExit.getTollByPlate();
 										String sunPassOnly = itemExit.getSunPassOnly();
-										RowItem row3 = new RowItem(subType3, nbOn3, nbOff3, sbOn3, sbOff3, string_pay_method, "EBWB", "Exit", tollByPlateOpts, milePosition3, rampNumber, tbp3, sunPassOnly);
+										RowItem row3 = new RowItem(subType3, ebOn3, ebOff3, wbOn3, wbOff3, string_pay_method, "EBWB", "Exit", tollByPlateOpts, milePosition3, rampNumber, tbp3, sunPassOnly);
 										rowItems.add(row3);
 									}
 									if(nbsbPoints == ebwbPoints) {
 										// natural designation
 										String subType3 = itemExit.getName();
-										String nbOn3 = itemExit.get3EbOnCash() != 999 ? String.valueOf(itemExit.get3EbOnCash()) : "N/A";
-										String nbOff3 = itemExit.get3EbOffCash() != 999 ? String.valueOf(itemExit.get3EbOffCash()) : "N/A";
-										String sbOn3 = itemExit.get3WbOnCash() != 999 ? String.valueOf(itemExit.get3WbOnCash()) : "N/A";
-										String sbOff3 = itemExit.get3WbOffCash() != 999 ? String.valueOf(itemExit.get3WbOffCash()) : "N/A";
+										String ebOn3 = itemExit.get3EbOnCash() != 999 ? String.valueOf(itemExit.get3EbOnCash()) : "N/A";
+										String ebOff3 = itemExit.get3EbOffCash() != 999 ? String.valueOf(itemExit.get3EbOffCash()) : "N/A";
+										String wbOn3 = itemExit.get3WbOnCash() != 999 ? String.valueOf(itemExit.get3WbOnCash()) : "N/A";
+										String wbOff3 = itemExit.get3WbOffCash() != 999 ? String.valueOf(itemExit.get3WbOffCash()) : "N/A";
 										float milePosition3 = itemExit.getMilePost();
 										String rampNumber = itemExit.getExitNum();
 										String tbp3 = itemExit.getTollByPlate();
 										String direction = checkBoundByOtherPaymentType(itemExit);
 										String sunPassOnly = itemExit.getSunPassOnly();
-										RowItem row3 = new RowItem(subType3, nbOn3, nbOff3, sbOn3, sbOff3, string_pay_method, direction, "Exit", tollByPlateOpts, milePosition3, rampNumber, tbp3, sunPassOnly);
+										RowItem row3 = new RowItem(subType3, ebOn3, ebOff3, wbOn3, wbOff3, string_pay_method, direction, "Exit", tollByPlateOpts, milePosition3, rampNumber, tbp3, sunPassOnly);
 										rowItems.add(row3);
 									}
 									break;
@@ -1682,30 +1680,30 @@ public class RateListResultsActivity extends Activity {
 									if(nbsbPoints < ebwbPoints) {
 										// ebwb
 										String subType4 = itemExit.getName();
-										String nbOn4 = itemExit.get4EbOnCash() != 999 ? String.valueOf(itemExit.get4EbOnCash()) : "N/A";
-										String nbOff4 = itemExit.get4EbOffCash() != 999 ? String.valueOf(itemExit.get4EbOffCash()) : "N/A";
-										String sbOn4 = itemExit.get4WbOnCash() != 999 ? String.valueOf(itemExit.get4WbOnCash()) : "N/A";
-										String sbOff4 = itemExit.get4WbOffCash() != 999 ? String.valueOf(itemExit.get4WbOffCash()) : "N/A";
+										String ebOn4 = itemExit.get4EbOnCash() != 999 ? String.valueOf(itemExit.get4EbOnCash()) : "N/A";
+										String ebOff4 = itemExit.get4EbOffCash() != 999 ? String.valueOf(itemExit.get4EbOffCash()) : "N/A";
+										String wbOn4 = itemExit.get4WbOnCash() != 999 ? String.valueOf(itemExit.get4WbOnCash()) : "N/A";
+										String wbOff4 = itemExit.get4WbOffCash() != 999 ? String.valueOf(itemExit.get4WbOffCash()) : "N/A";
 										float milePosition4 = itemExit.getMilePost();
 										String rampNumber = itemExit.getExitNum();
 										String tbp4 = itemExit.getTollByPlate();
 										String sunPassOnly = itemExit.getSunPassOnly();
-										RowItem row4 = new RowItem(subType4, nbOn4, nbOff4, sbOn4, sbOff4, string_pay_method, "EBWB", "Exit", tollByPlateOpts, milePosition4, rampNumber, tbp4, sunPassOnly);
+										RowItem row4 = new RowItem(subType4, ebOn4, ebOff4, wbOn4, wbOff4, string_pay_method, "EBWB", "Exit", tollByPlateOpts, milePosition4, rampNumber, tbp4, sunPassOnly);
 										rowItems.add(row4);
 									}
 									if(nbsbPoints == ebwbPoints) {
 										// go natural designation
 										String subType4 = itemExit.getName();
-										String nbOn4 = itemExit.get4EbOnCash() != 999 ? String.valueOf(itemExit.get4EbOnCash()) : "N/A";
-										String nbOff4 = itemExit.get4EbOffCash() != 999 ? String.valueOf(itemExit.get4EbOffCash()) : "N/A";
-										String sbOn4 = itemExit.get4WbOnCash() != 999 ? String.valueOf(itemExit.get4WbOnCash()) : "N/A";
-										String sbOff4 = itemExit.get4WbOffCash() != 999 ? String.valueOf(itemExit.get4WbOffCash()) : "N/A";
+										String ebOn4 = itemExit.get4EbOnCash() != 999 ? String.valueOf(itemExit.get4EbOnCash()) : "N/A";
+										String ebOff4 = itemExit.get4EbOffCash() != 999 ? String.valueOf(itemExit.get4EbOffCash()) : "N/A";
+										String wbOn4 = itemExit.get4WbOnCash() != 999 ? String.valueOf(itemExit.get4WbOnCash()) : "N/A";
+										String wbOff4 = itemExit.get4WbOffCash() != 999 ? String.valueOf(itemExit.get4WbOffCash()) : "N/A";
 										float milePosition4 = itemExit.getMilePost();
 										String rampNumber = itemExit.getExitNum();
 										String tbp4 = itemExit.getTollByPlate();
 										String direction = checkBoundByOtherPaymentType(itemExit);
 										String sunPassOnly = itemExit.getSunPassOnly();
-										RowItem row4 = new RowItem(subType4, nbOn4, nbOff4, sbOn4, sbOff4, string_pay_method, direction, "Exit", tollByPlateOpts, milePosition4, rampNumber, tbp4, sunPassOnly);
+										RowItem row4 = new RowItem(subType4, ebOn4, ebOff4, wbOn4, wbOff4, string_pay_method, direction, "Exit", tollByPlateOpts, milePosition4, rampNumber, tbp4, sunPassOnly);
 										rowItems.add(row4);
 									}
 									break;
@@ -1753,30 +1751,30 @@ public class RateListResultsActivity extends Activity {
 									if(nbsbPoints < ebwbPoints) {
 										// ebwb
 										String subType5 = itemExit.getName();
-										String nbOn5 = itemExit.get5EbOnCash() != 999 ? String.valueOf(itemExit.get5EbOnCash()) : "N/A";
-										String nbOff5 = itemExit.get5EbOffCash() != 999 ? String.valueOf(itemExit.get5EbOffCash()) : "N/A";
-										String sbOn5 = itemExit.get5WbOnCash() != 999 ? String.valueOf(itemExit.get5WbOnCash()) : "N/A";
-										String sbOff5 = itemExit.get5WbOffCash() != 999 ? String.valueOf(itemExit.get5WbOffCash()) : "N/A";
+										String ebOn5 = itemExit.get5EbOnCash() != 999 ? String.valueOf(itemExit.get5EbOnCash()) : "N/A";
+										String ebOff5 = itemExit.get5EbOffCash() != 999 ? String.valueOf(itemExit.get5EbOffCash()) : "N/A";
+										String wbOn5 = itemExit.get5WbOnCash() != 999 ? String.valueOf(itemExit.get5WbOnCash()) : "N/A";
+										String wbOff5 = itemExit.get5WbOffCash() != 999 ? String.valueOf(itemExit.get5WbOffCash()) : "N/A";
 										float milePosition5 = itemExit.getMilePost();
 										String rampNumber = itemExit.getExitNum();
 										String tbp5 = itemExit.getTollByPlate();
 										String sunPassOnly = itemExit.getSunPassOnly();
-										RowItem row5 = new RowItem(subType5, nbOn5, nbOff5, sbOn5, sbOff5, string_pay_method, "EBWB", "Exit", tollByPlateOpts, milePosition5, rampNumber, tbp5, sunPassOnly);
+										RowItem row5 = new RowItem(subType5, ebOn5, ebOff5, wbOn5, wbOff5, string_pay_method, "EBWB", "Exit", tollByPlateOpts, milePosition5, rampNumber, tbp5, sunPassOnly);
 										rowItems.add(row5);
 									}
 									if(nbsbPoints == ebwbPoints) {
 										// natural designation
 										String subType5 = itemExit.getName();
-										String nbOn5 = itemExit.get5EbOnCash() != 999 ? String.valueOf(itemExit.get5EbOnCash()) : "N/A";
-										String nbOff5 = itemExit.get5EbOffCash() != 999 ? String.valueOf(itemExit.get5EbOffCash()) : "N/A";
-										String sbOn5 = itemExit.get5WbOnCash() != 999 ? String.valueOf(itemExit.get5WbOnCash()) : "N/A";
-										String sbOff5 = itemExit.get5WbOffCash() != 999 ? String.valueOf(itemExit.get5WbOffCash()) : "N/A";
+										String ebOn5 = itemExit.get5EbOnCash() != 999 ? String.valueOf(itemExit.get5EbOnCash()) : "N/A";
+										String ebOff5 = itemExit.get5EbOffCash() != 999 ? String.valueOf(itemExit.get5EbOffCash()) : "N/A";
+										String wbOn5 = itemExit.get5WbOnCash() != 999 ? String.valueOf(itemExit.get5WbOnCash()) : "N/A";
+										String wbOff5 = itemExit.get5WbOffCash() != 999 ? String.valueOf(itemExit.get5WbOffCash()) : "N/A";
 										float milePosition5 = itemExit.getMilePost();
 										String rampNumber = itemExit.getExitNum();
 										String tbp5 = itemExit.getTollByPlate();
 										String direction = checkBoundByOtherPaymentType(itemExit);
 										String sunPassOnly = itemExit.getSunPassOnly();
-										RowItem row5 = new RowItem(subType5, nbOn5, nbOff5, sbOn5, sbOff5, string_pay_method, direction, "Exit", tollByPlateOpts, milePosition5, rampNumber, tbp5, sunPassOnly);
+										RowItem row5 = new RowItem(subType5, ebOn5, ebOff5, wbOn5, wbOff5, string_pay_method, direction, "Exit", tollByPlateOpts, milePosition5, rampNumber, tbp5, sunPassOnly);
 										rowItems.add(row5);
 									}
 									break;
@@ -1824,30 +1822,30 @@ public class RateListResultsActivity extends Activity {
 									if(nbsbPoints < ebwbPoints) {
 										// ebwb
 										String subType6 = itemExit.getName();
-										String nbOn6 = itemExit.get6EbOnCash() != 999 ? String.valueOf(itemExit.get6EbOnCash()) : "N/A";
-										String nbOff6 = itemExit.get6EbOffCash() != 999 ? String.valueOf(itemExit.get6EbOffCash()) : "N/A";
-										String sbOn6 = itemExit.get6WbOnCash() != 999 ? String.valueOf(itemExit.get6WbOnCash()) : "N/A";
-										String sbOff6 = itemExit.get6WbOffCash() != 999 ? String.valueOf(itemExit.get6WbOffCash()) : "N/A";
+										String ebOn6 = itemExit.get6EbOnCash() != 999 ? String.valueOf(itemExit.get6EbOnCash()) : "N/A";
+										String ebOff6 = itemExit.get6EbOffCash() != 999 ? String.valueOf(itemExit.get6EbOffCash()) : "N/A";
+										String wbOn6 = itemExit.get6WbOnCash() != 999 ? String.valueOf(itemExit.get6WbOnCash()) : "N/A";
+										String wbOff6 = itemExit.get6WbOffCash() != 999 ? String.valueOf(itemExit.get6WbOffCash()) : "N/A";
 										float milePosition6 = itemExit.getMilePost();
 										String rampNumber = itemExit.getExitNum();
 										String tbp6 = itemExit.getTollByPlate();
 										String sunPassOnly = itemExit.getSunPassOnly();
-										RowItem row6 = new RowItem(subType6, nbOn6, nbOff6, sbOn6, sbOff6, string_pay_method, "EBWB", "Exit", tollByPlateOpts, milePosition6, rampNumber, tbp6, sunPassOnly);
+										RowItem row6 = new RowItem(subType6, ebOn6, ebOff6, wbOn6, wbOff6, string_pay_method, "EBWB", "Exit", tollByPlateOpts, milePosition6, rampNumber, tbp6, sunPassOnly);
 										rowItems.add(row6);
 									}
 									if(nbsbPoints == ebwbPoints) {
 										// natural designation
 										String subType6 = itemExit.getName();
-										String nbOn6 = itemExit.get6EbOnCash() != 999 ? String.valueOf(itemExit.get6EbOnCash()) : "N/A";
-										String nbOff6 = itemExit.get6EbOffCash() != 999 ? String.valueOf(itemExit.get6EbOffCash()) : "N/A";
-										String sbOn6 = itemExit.get6WbOnCash() != 999 ? String.valueOf(itemExit.get6WbOnCash()) : "N/A";
-										String sbOff6 = itemExit.get6WbOffCash() != 999 ? String.valueOf(itemExit.get6WbOffCash()) : "N/A";
+										String ebOn6 = itemExit.get6EbOnCash() != 999 ? String.valueOf(itemExit.get6EbOnCash()) : "N/A";
+										String ebOff6 = itemExit.get6EbOffCash() != 999 ? String.valueOf(itemExit.get6EbOffCash()) : "N/A";
+										String wbOn6 = itemExit.get6WbOnCash() != 999 ? String.valueOf(itemExit.get6WbOnCash()) : "N/A";
+										String wbOff6 = itemExit.get6WbOffCash() != 999 ? String.valueOf(itemExit.get6WbOffCash()) : "N/A";
 										float milePosition6 = itemExit.getMilePost();
 										String rampNumber = itemExit.getExitNum();
 										String tbp6 = itemExit.getTollByPlate();
 										String direction = checkBoundByOtherPaymentType(itemExit);
 										String sunPassOnly = itemExit.getSunPassOnly();
-										RowItem row6 = new RowItem(subType6, nbOn6, nbOff6, sbOn6, sbOff6, string_pay_method, direction, "Exit", tollByPlateOpts, milePosition6, rampNumber, tbp6, sunPassOnly);
+										RowItem row6 = new RowItem(subType6, ebOn6, ebOff6, wbOn6, wbOff6, string_pay_method, direction, "Exit", tollByPlateOpts, milePosition6, rampNumber, tbp6, sunPassOnly);
 										rowItems.add(row6);
 									}
 									break;
@@ -1895,30 +1893,30 @@ public class RateListResultsActivity extends Activity {
 									if(nbsbPoints < ebwbPoints) {
 										// ebwb
 										String subType7 = itemExit.getName();
-										String nbOn7 = itemExit.get7EbOnCash() != 999 ? String.valueOf(itemExit.get7EbOnCash()) : "N/A";
-										String nbOff7 = itemExit.get7EbOffCash() != 999 ? String.valueOf(itemExit.get7EbOffCash()) : "N/A";
-										String sbOn7 = itemExit.get7WbOnCash() != 999 ? String.valueOf(itemExit.get7WbOnCash()) : "N/A";
-										String sbOff7 = itemExit.get7WbOffCash() != 999 ? String.valueOf(itemExit.get7WbOffCash()) : "N/A";
+										String ebOn7 = itemExit.get7EbOnCash() != 999 ? String.valueOf(itemExit.get7EbOnCash()) : "N/A";
+										String ebOff7 = itemExit.get7EbOffCash() != 999 ? String.valueOf(itemExit.get7EbOffCash()) : "N/A";
+										String wbOn7 = itemExit.get7WbOnCash() != 999 ? String.valueOf(itemExit.get7WbOnCash()) : "N/A";
+										String wbOff7 = itemExit.get7WbOffCash() != 999 ? String.valueOf(itemExit.get7WbOffCash()) : "N/A";
 										float milePosition7 = itemExit.getMilePost();
 										String rampNumber = itemExit.getExitNum();
 										String tbp7 = itemExit.getTollByPlate();
 										String sunPassOnly = itemExit.getSunPassOnly();
-										RowItem row7 = new RowItem(subType7, nbOn7, nbOff7, sbOn7, sbOff7, string_pay_method, "EBWB", "Exit", tollByPlateOpts, milePosition7, rampNumber, tbp7, sunPassOnly);
+										RowItem row7 = new RowItem(subType7, ebOn7, ebOff7, wbOn7, wbOff7, string_pay_method, "EBWB", "Exit", tollByPlateOpts, milePosition7, rampNumber, tbp7, sunPassOnly);
 										rowItems.add(row7);
 									}
 									if(nbsbPoints == ebwbPoints) {
 										// natural designation
 										String subType7 = itemExit.getName();
-										String nbOn7 = itemExit.get7EbOnCash() != 999 ? String.valueOf(itemExit.get7EbOnCash()) : "N/A";
-										String nbOff7 = itemExit.get7EbOffCash() != 999 ? String.valueOf(itemExit.get7EbOffCash()) : "N/A";
-										String sbOn7 = itemExit.get7WbOnCash() != 999 ? String.valueOf(itemExit.get7WbOnCash()) : "N/A";
-										String sbOff7 = itemExit.get7WbOffCash() != 999 ? String.valueOf(itemExit.get7WbOffCash()) : "N/A";
+										String ebOn7 = itemExit.get7EbOnCash() != 999 ? String.valueOf(itemExit.get7EbOnCash()) : "N/A";
+										String ebOff7 = itemExit.get7EbOffCash() != 999 ? String.valueOf(itemExit.get7EbOffCash()) : "N/A";
+										String wbOn7 = itemExit.get7WbOnCash() != 999 ? String.valueOf(itemExit.get7WbOnCash()) : "N/A";
+										String wbOff7 = itemExit.get7WbOffCash() != 999 ? String.valueOf(itemExit.get7WbOffCash()) : "N/A";
 										float milePosition7 = itemExit.getMilePost();
 										String rampNumber = itemExit.getExitNum();
 										String tbp7 = itemExit.getTollByPlate();
 										String direction = checkBoundByOtherPaymentType(itemExit);
 										String sunPassOnly = itemExit.getSunPassOnly();
-										RowItem row7 = new RowItem(subType7, nbOn7, nbOff7, sbOn7, sbOff7, string_pay_method, direction, "Exit", tollByPlateOpts, milePosition7, rampNumber, tbp7, sunPassOnly);
+										RowItem row7 = new RowItem(subType7, ebOn7, ebOff7, wbOn7, wbOff7, string_pay_method, direction, "Exit", tollByPlateOpts, milePosition7, rampNumber, tbp7, sunPassOnly);
 										rowItems.add(row7);
 									}
 									break;
@@ -1966,30 +1964,30 @@ public class RateListResultsActivity extends Activity {
 									if(nbsbPoints < ebwbPoints) {
 										// ebwb
 										String subType8 = itemExit.getName();
-										String nbOn8 = itemExit.get8EbOnCash() != 999 ? String.valueOf(itemExit.get8EbOnCash()) : "N/A";
-										String nbOff8 = itemExit.get8EbOffCash() != 999 ? String.valueOf(itemExit.get8EbOffCash()) : "N/A";
-										String sbOn8 = itemExit.get8WbOnCash() != 999 ? String.valueOf(itemExit.get8WbOnCash()) : "N/A";
-										String sbOff8 = itemExit.get8WbOffCash() != 999 ? String.valueOf(itemExit.get8WbOffCash()) : "N/A";
+										String ebOn8 = itemExit.get8EbOnCash() != 999 ? String.valueOf(itemExit.get8EbOnCash()) : "N/A";
+										String ebOff8 = itemExit.get8EbOffCash() != 999 ? String.valueOf(itemExit.get8EbOffCash()) : "N/A";
+										String wbOn8 = itemExit.get8WbOnCash() != 999 ? String.valueOf(itemExit.get8WbOnCash()) : "N/A";
+										String wbOff8 = itemExit.get8WbOffCash() != 999 ? String.valueOf(itemExit.get8WbOffCash()) : "N/A";
 										float milePosition8 = itemExit.getMilePost();
 										String rampNumber = itemExit.getExitNum();
 										String tbp8 = itemExit.getTollByPlate();
 										String sunPassOnly = itemExit.getSunPassOnly();
-										RowItem row8 = new RowItem(subType8, nbOn8, nbOff8, sbOn8, sbOff8, string_pay_method, "EBWB", "Exit", tollByPlateOpts, milePosition8, rampNumber, tbp8, sunPassOnly);
+										RowItem row8 = new RowItem(subType8, ebOn8, ebOff8, wbOn8, wbOff8, string_pay_method, "EBWB", "Exit", tollByPlateOpts, milePosition8, rampNumber, tbp8, sunPassOnly);
 										rowItems.add(row8);
 									}
 									if(nbsbPoints == ebwbPoints) {
 										// natural designation
 										String subType8 = itemExit.getName();
-										String nbOn8 = itemExit.get8EbOnCash() != 999 ? String.valueOf(itemExit.get8EbOnCash()) : "N/A";
-										String nbOff8 = itemExit.get8EbOffCash() != 999 ? String.valueOf(itemExit.get8EbOffCash()) : "N/A";
-										String sbOn8 = itemExit.get8WbOnCash() != 999 ? String.valueOf(itemExit.get8WbOnCash()) : "N/A";
-										String sbOff8 = itemExit.get8WbOffCash() != 999 ? String.valueOf(itemExit.get8WbOffCash()) : "N/A";
+										String ebOn8 = itemExit.get8EbOnCash() != 999 ? String.valueOf(itemExit.get8EbOnCash()) : "N/A";
+										String ebOff8 = itemExit.get8EbOffCash() != 999 ? String.valueOf(itemExit.get8EbOffCash()) : "N/A";
+										String wbOn8 = itemExit.get8WbOnCash() != 999 ? String.valueOf(itemExit.get8WbOnCash()) : "N/A";
+										String wbOff8 = itemExit.get8WbOffCash() != 999 ? String.valueOf(itemExit.get8WbOffCash()) : "N/A";
 										float milePosition8 = itemExit.getMilePost();
 										String rampNumber = itemExit.getExitNum();
 										String tbp8 = itemExit.getTollByPlate();
 										String direction = checkBoundByOtherPaymentType(itemExit);
 										String sunPassOnly = itemExit.getSunPassOnly();
-										RowItem row8 = new RowItem(subType8, nbOn8, nbOff8, sbOn8, sbOff8, string_pay_method, direction, "Exit", tollByPlateOpts, milePosition8, rampNumber, tbp8, sunPassOnly);
+										RowItem row8 = new RowItem(subType8, ebOn8, ebOff8, wbOn8, wbOff8, string_pay_method, direction, "Exit", tollByPlateOpts, milePosition8, rampNumber, tbp8, sunPassOnly);
 										rowItems.add(row8);
 									}
 									break;
@@ -2037,30 +2035,30 @@ public class RateListResultsActivity extends Activity {
 									if(nbsbPoints < ebwbPoints) {
 										// ebwb
 										String subType9 = itemExit.getName();
-										String nbOn9 = itemExit.get9EbOnCash() != 999 ? String.valueOf(itemExit.get9EbOnCash()) : "N/A";
-										String nbOff9 = itemExit.get9EbOffCash() != 999 ? String.valueOf(itemExit.get9EbOffCash()) : "N/A";
-										String sbOn9 = itemExit.get9WbOnCash() != 999 ? String.valueOf(itemExit.get9WbOnCash()) : "N/A";
-										String sbOff9 = itemExit.get9WbOffCash() != 999 ? String.valueOf(itemExit.get9WbOffCash()) : "N/A";
+										String ebOn9 = itemExit.get9EbOnCash() != 999 ? String.valueOf(itemExit.get9EbOnCash()) : "N/A";
+										String ebOff9 = itemExit.get9EbOffCash() != 999 ? String.valueOf(itemExit.get9EbOffCash()) : "N/A";
+										String wbOn9 = itemExit.get9WbOnCash() != 999 ? String.valueOf(itemExit.get9WbOnCash()) : "N/A";
+										String wbOff9 = itemExit.get9WbOffCash() != 999 ? String.valueOf(itemExit.get9WbOffCash()) : "N/A";
 										float milePosition9 = itemExit.getMilePost();
 										String rampNumber = itemExit.getExitNum();
 										String tbp9 = itemExit.getTollByPlate();
 										String sunPassOnly = itemExit.getSunPassOnly();
-										RowItem row9 = new RowItem(subType9, nbOn9, nbOff9, sbOn9, sbOff9, string_pay_method, "EBWB", "Exit", tollByPlateOpts, milePosition9, rampNumber, tbp9, sunPassOnly);
+										RowItem row9 = new RowItem(subType9, ebOn9, ebOff9, wbOn9, wbOff9, string_pay_method, "EBWB", "Exit", tollByPlateOpts, milePosition9, rampNumber, tbp9, sunPassOnly);
 										rowItems.add(row9);
 									}
 									if(nbsbPoints == ebwbPoints) {
 										// natural designation
 										String subType9 = itemExit.getName();
-										String nbOn9 = itemExit.get9EbOnCash() != 999 ? String.valueOf(itemExit.get9EbOnCash()) : "N/A";
-										String nbOff9 = itemExit.get9EbOffCash() != 999 ? String.valueOf(itemExit.get9EbOffCash()) : "N/A";
-										String sbOn9 = itemExit.get9WbOnCash() != 999 ? String.valueOf(itemExit.get9WbOnCash()) : "N/A";
-										String sbOff9 = itemExit.get9WbOffCash() != 999 ? String.valueOf(itemExit.get9WbOffCash()) : "N/A";
+										String ebOn9 = itemExit.get9EbOnCash() != 999 ? String.valueOf(itemExit.get9EbOnCash()) : "N/A";
+										String ebOff9 = itemExit.get9EbOffCash() != 999 ? String.valueOf(itemExit.get9EbOffCash()) : "N/A";
+										String wbOn9 = itemExit.get9WbOnCash() != 999 ? String.valueOf(itemExit.get9WbOnCash()) : "N/A";
+										String wbOff9 = itemExit.get9WbOffCash() != 999 ? String.valueOf(itemExit.get9WbOffCash()) : "N/A";
 										float milePosition9 = itemExit.getMilePost();
 										String rampNumber = itemExit.getExitNum();
 										String tbp9 = itemExit.getTollByPlate();
 										String direction = checkBoundByOtherPaymentType(itemExit);
 										String sunPassOnly = itemExit.getSunPassOnly();
-										RowItem row9 = new RowItem(subType9, nbOn9, nbOff9, sbOn9, sbOff9, string_pay_method, direction, "Exit", tollByPlateOpts, milePosition9, rampNumber, tbp9, sunPassOnly);
+										RowItem row9 = new RowItem(subType9, ebOn9, ebOff9, wbOn9, wbOff9, string_pay_method, direction, "Exit", tollByPlateOpts, milePosition9, rampNumber, tbp9, sunPassOnly);
 										rowItems.add(row9);
 									}
 									break;
@@ -2108,30 +2106,30 @@ public class RateListResultsActivity extends Activity {
 									if(nbsbPoints < ebwbPoints) {
 										// ebwb
 										String subType10 = itemExit.getName();
-										String nbOn10 = itemExit.get10EbOnCash() != 999 ? String.valueOf(itemExit.get10EbOnCash()) : "N/A";
-										String nbOff10 = itemExit.get10EbOffCash() != 999 ? String.valueOf(itemExit.get10EbOffCash()) : "N/A";
-										String sbOn10 = itemExit.get10WbOnCash() != 999 ? String.valueOf(itemExit.get10WbOnCash()) : "N/A";
-										String sbOff10 = itemExit.get10WbOffCash() != 999 ? String.valueOf(itemExit.get10WbOffCash()) : "N/A";
+										String ebOn10 = itemExit.get10EbOnCash() != 999 ? String.valueOf(itemExit.get10EbOnCash()) : "N/A";
+										String ebOff10 = itemExit.get10EbOffCash() != 999 ? String.valueOf(itemExit.get10EbOffCash()) : "N/A";
+										String wbOn10 = itemExit.get10WbOnCash() != 999 ? String.valueOf(itemExit.get10WbOnCash()) : "N/A";
+										String wbOff10 = itemExit.get10WbOffCash() != 999 ? String.valueOf(itemExit.get10WbOffCash()) : "N/A";
 										float milePosition10 = itemExit.getMilePost();
 										String rampNumber = itemExit.getExitNum();
 										String tbp10 = itemExit.getTollByPlate();
 										String sunPassOnly = itemExit.getSunPassOnly();
-										RowItem row10 = new RowItem(subType10, nbOn10, nbOff10, sbOn10, sbOff10, string_pay_method, "EBWB", "Exit", tollByPlateOpts, milePosition10, rampNumber, tbp10, sunPassOnly);
+										RowItem row10 = new RowItem(subType10, ebOn10, ebOff10, wbOn10, wbOff10, string_pay_method, "EBWB", "Exit", tollByPlateOpts, milePosition10, rampNumber, tbp10, sunPassOnly);
 										rowItems.add(row10);
 									}
 									if(nbsbPoints == ebwbPoints) {
 										// natural designation
 										String subType10 = itemExit.getName();
-										String nbOn10 = itemExit.get10EbOnCash() != 999 ? String.valueOf(itemExit.get10EbOnCash()) : "N/A";
-										String nbOff10 = itemExit.get10EbOffCash() != 999 ? String.valueOf(itemExit.get10EbOffCash()) : "N/A";
-										String sbOn10 = itemExit.get10WbOnCash() != 999 ? String.valueOf(itemExit.get10WbOnCash()) : "N/A";
-										String sbOff10 = itemExit.get10WbOffCash() != 999 ? String.valueOf(itemExit.get10WbOffCash()) : "N/A";
+										String ebOn10 = itemExit.get10EbOnCash() != 999 ? String.valueOf(itemExit.get10EbOnCash()) : "N/A";
+										String ebOff10 = itemExit.get10EbOffCash() != 999 ? String.valueOf(itemExit.get10EbOffCash()) : "N/A";
+										String wbOn10 = itemExit.get10WbOnCash() != 999 ? String.valueOf(itemExit.get10WbOnCash()) : "N/A";
+										String wbOff10 = itemExit.get10WbOffCash() != 999 ? String.valueOf(itemExit.get10WbOffCash()) : "N/A";
 										float milePosition10 = itemExit.getMilePost();
 										String rampNumber = itemExit.getExitNum();
 										String tbp10 = itemExit.getTollByPlate();
 										String direction = checkBoundByOtherPaymentType(itemExit);
 										String sunPassOnly = itemExit.getSunPassOnly();
-										RowItem row10 = new RowItem(subType10, nbOn10, nbOff10, sbOn10, sbOff10, string_pay_method, direction, "Exit", tollByPlateOpts, milePosition10, rampNumber, tbp10, sunPassOnly);
+										RowItem row10 = new RowItem(subType10, ebOn10, ebOff10, wbOn10, wbOff10, string_pay_method, direction, "Exit", tollByPlateOpts, milePosition10, rampNumber, tbp10, sunPassOnly);
 										rowItems.add(row10);
 									}
 									break;
@@ -2179,30 +2177,30 @@ public class RateListResultsActivity extends Activity {
 									if(nbsbPoints < ebwbPoints) {
 										// ebwb
 										String subType11 = itemExit.getName();
-										String nbOn11 = itemExit.get11EbOnCash() != 999 ? String.valueOf(itemExit.get11EbOnCash()) : "N/A";
-										String nbOff11 = itemExit.get11EbOffCash() != 999 ? String.valueOf(itemExit.get11EbOffCash()) : "N/A";
-										String sbOn11 = itemExit.get11WbOnCash() != 999 ? String.valueOf(itemExit.get11WbOnCash()) : "N/A";
-										String sbOff11 = itemExit.get11WbOffCash() != 999 ? String.valueOf(itemExit.get11WbOffCash()) : "N/A";
+										String ebOn11 = itemExit.get11EbOnCash() != 999 ? String.valueOf(itemExit.get11EbOnCash()) : "N/A";
+										String ebOff11 = itemExit.get11EbOffCash() != 999 ? String.valueOf(itemExit.get11EbOffCash()) : "N/A";
+										String wbOn11 = itemExit.get11WbOnCash() != 999 ? String.valueOf(itemExit.get11WbOnCash()) : "N/A";
+										String wbOff11 = itemExit.get11WbOffCash() != 999 ? String.valueOf(itemExit.get11WbOffCash()) : "N/A";
 										float milePosition11 = itemExit.getMilePost();
 										String rampNumber = itemExit.getExitNum();
 										String tbp11 = itemExit.getTollByPlate();
 										String sunPassOnly = itemExit.getSunPassOnly();
-										RowItem row11 = new RowItem(subType11, nbOn11, nbOff11, sbOn11, sbOff11, string_pay_method, "EBWB", "Exit", tollByPlateOpts, milePosition11, rampNumber, tbp11, sunPassOnly);
+										RowItem row11 = new RowItem(subType11, ebOn11, ebOff11, wbOn11, wbOff11, string_pay_method, "EBWB", "Exit", tollByPlateOpts, milePosition11, rampNumber, tbp11, sunPassOnly);
 										rowItems.add(row11);
 									}
 									if(nbsbPoints == ebwbPoints) {
 										// natural designation
 										String subType11 = itemExit.getName();
-										String nbOn11 = itemExit.get11EbOnCash() != 999 ? String.valueOf(itemExit.get11EbOnCash()) : "N/A";
-										String nbOff11 = itemExit.get11EbOffCash() != 999 ? String.valueOf(itemExit.get11EbOffCash()) : "N/A";
-										String sbOn11 = itemExit.get11WbOnCash() != 999 ? String.valueOf(itemExit.get11WbOnCash()) : "N/A";
-										String sbOff11 = itemExit.get11WbOffCash() != 999 ? String.valueOf(itemExit.get11WbOffCash()) : "N/A";
+										String ebOn11 = itemExit.get11EbOnCash() != 999 ? String.valueOf(itemExit.get11EbOnCash()) : "N/A";
+										String ebOff11 = itemExit.get11EbOffCash() != 999 ? String.valueOf(itemExit.get11EbOffCash()) : "N/A";
+										String wbOn11 = itemExit.get11WbOnCash() != 999 ? String.valueOf(itemExit.get11WbOnCash()) : "N/A";
+										String wbOff11 = itemExit.get11WbOffCash() != 999 ? String.valueOf(itemExit.get11WbOffCash()) : "N/A";
 										float milePosition11 = itemExit.getMilePost();
 										String rampNumber = itemExit.getExitNum();
 										String tbp11 = itemExit.getTollByPlate();
 										String direction = checkBoundByOtherPaymentType(itemExit);
 										String sunPassOnly = itemExit.getSunPassOnly();
-										RowItem row11 = new RowItem(subType11, nbOn11, nbOff11, sbOn11, sbOff11, string_pay_method, direction, "Exit", tollByPlateOpts, milePosition11, rampNumber, tbp11, sunPassOnly);
+										RowItem row11 = new RowItem(subType11, ebOn11, ebOff11, wbOn11, wbOff11, string_pay_method, direction, "Exit", tollByPlateOpts, milePosition11, rampNumber, tbp11, sunPassOnly);
 										rowItems.add(row11);
 									}
 									break;
@@ -2250,30 +2248,30 @@ public class RateListResultsActivity extends Activity {
 									if(nbsbPoints < ebwbPoints) {
 										// ebwb
 										String subType12 = itemExit.getName();
-										String nbOn12 = itemExit.get12EbOnCash() != 999 ? String.valueOf(itemExit.get12EbOnCash()) : "N/A";
-										String nbOff12 = itemExit.get12EbOffCash() != 999 ? String.valueOf(itemExit.get12EbOffCash()) : "N/A";
-										String sbOn12 = itemExit.get12WbOnCash() != 999 ? String.valueOf(itemExit.get12WbOnCash()) : "N/A";
-										String sbOff12 = itemExit.get12WbOffCash() != 999 ? String.valueOf(itemExit.get12WbOffCash()) : "N/A";
+										String ebOn12 = itemExit.get12EbOnCash() != 999 ? String.valueOf(itemExit.get12EbOnCash()) : "N/A";
+										String ebOff12 = itemExit.get12EbOffCash() != 999 ? String.valueOf(itemExit.get12EbOffCash()) : "N/A";
+										String wbOn12 = itemExit.get12WbOnCash() != 999 ? String.valueOf(itemExit.get12WbOnCash()) : "N/A";
+										String wbOff12 = itemExit.get12WbOffCash() != 999 ? String.valueOf(itemExit.get12WbOffCash()) : "N/A";
 										float milePosition12 = itemExit.getMilePost();
 										String rampNumber = itemExit.getExitNum();
 										String tbp12 = itemExit.getTollByPlate();
 										String sunPassOnly = itemExit.getSunPassOnly();
-										RowItem row12 = new RowItem(subType12, nbOn12, nbOff12, sbOn12, sbOff12, string_pay_method, "EBWB", "Exit", tollByPlateOpts, milePosition12, rampNumber, tbp12, sunPassOnly);
+										RowItem row12 = new RowItem(subType12, ebOn12, ebOff12, wbOn12, wbOff12, string_pay_method, "EBWB", "Exit", tollByPlateOpts, milePosition12, rampNumber, tbp12, sunPassOnly);
 										rowItems.add(row12);
 									}
 									if(nbsbPoints == ebwbPoints) {
 										// natural designation
 										String subType12 = itemExit.getName();
-										String nbOn12 = itemExit.get12EbOnCash() != 999 ? String.valueOf(itemExit.get12EbOnCash()) : "N/A";
-										String nbOff12 = itemExit.get12EbOffCash() != 999 ? String.valueOf(itemExit.get12EbOffCash()) : "N/A";
-										String sbOn12 = itemExit.get12WbOnCash() != 999 ? String.valueOf(itemExit.get12WbOnCash()) : "N/A";
-										String sbOff12 = itemExit.get12WbOffCash() != 999 ? String.valueOf(itemExit.get12WbOffCash()) : "N/A";
+										String ebOn12 = itemExit.get12EbOnCash() != 999 ? String.valueOf(itemExit.get12EbOnCash()) : "N/A";
+										String ebOff12 = itemExit.get12EbOffCash() != 999 ? String.valueOf(itemExit.get12EbOffCash()) : "N/A";
+										String wbOn12 = itemExit.get12WbOnCash() != 999 ? String.valueOf(itemExit.get12WbOnCash()) : "N/A";
+										String wbOff12 = itemExit.get12WbOffCash() != 999 ? String.valueOf(itemExit.get12WbOffCash()) : "N/A";
 										float milePosition12 = itemExit.getMilePost();
 										String rampNumber = itemExit.getExitNum();
 										String tbp12 = itemExit.getTollByPlate();
 										String direction = checkBoundByOtherPaymentType(itemExit);
 										String sunPassOnly = itemExit.getSunPassOnly();
-										RowItem row12 = new RowItem(subType12, nbOn12, nbOff12, sbOn12, sbOff12, string_pay_method, direction, "Exit", tollByPlateOpts, milePosition12, rampNumber, tbp12, sunPassOnly);
+										RowItem row12 = new RowItem(subType12, ebOn12, ebOff12, wbOn12, wbOff12, string_pay_method, direction, "Exit", tollByPlateOpts, milePosition12, rampNumber, tbp12, sunPassOnly);
 										rowItems.add(row12);
 									}
 									break;
@@ -2368,7 +2366,7 @@ public class RateListResultsActivity extends Activity {
 		        // Sent under the key "message"; the receiving activity must read the same key.
 		        b.putString("message", ticketMsg);
 		        notificationIntent.putExtras(b);
-				startActivityForResult(notificationIntent, 1001);
+				startActivityForResult(notificationIntent, SELECTED_TICKET_SYSTEM);
 			}
 		} catch (Exception error) {
 			// Any exception from the database reads, a short interval list, a null flag string or
@@ -2407,24 +2405,24 @@ public class RateListResultsActivity extends Activity {
 					// runs only when the query returns no routes.
 					if (string_pay_method != null ) {
 						//Concatenate Ticket System and Toll By Plate for Route
-						String toolByPlatePayMethodString = "";
+						String tollByPlatePayMethodString = "";
 						
 						// Only the text "true", in any case, counts as set. Any other value leaves
 						// the flag off.
 						if ( tblRoutesRecord.getTicketSystem().toLowerCase().equals("true") ) {
-							toolByPlatePayMethodString = "Ticket System";
+							tollByPlatePayMethodString = "Ticket System";
 							// This is set before the axle-count switch, so the ticket-system
 							// dialog can open even for a route that gets no row.
 							ticketSystemFound = true;
 						}
 
 						if ( tblRoutesRecord.getTollByPlate().toLowerCase().equals("true") ) {
-							if (toolByPlatePayMethodString.length() > 0) {
+							if (tollByPlatePayMethodString.length() > 0) {
 								// A route with both flags shows "Ticket System, Toll-By-Plate",
 								// with ticket system always first.
-								toolByPlatePayMethodString = toolByPlatePayMethodString + ", Toll-By-Plate";
+								tollByPlatePayMethodString = tollByPlatePayMethodString + ", Toll-By-Plate";
 							} else {
-								toolByPlatePayMethodString = "Toll-By-Plate";
+								tollByPlatePayMethodString = "Toll-By-Plate";
 							}
 						}
 						
@@ -2434,79 +2432,79 @@ public class RateListResultsActivity extends Activity {
 							// Cash and SunPass are checked for 999 separately. For example, cash
 							// 999 with SunPass 150 gives the columns "N/A" and "150".
 							if( tblRoutesRecord.get2Sunpass() != 999 )
-								tempRowItem = new RowItem(tblRoutesRecord.getName(), "", tblRoutesRecord.get2Cash() != 999 ? String.valueOf(tblRoutesRecord.get2Cash()) : "N/A", String.valueOf(tblRoutesRecord.get2Sunpass()), "", string_pay_method, "", "Route Object", toolByPlatePayMethodString, tblRoutesRecord.getMilePost(), tblRoutesRecord.getExitNum(), tblRoutesRecord.getTollByPlate(), tblRoutesRecord.getSunPassOnly());
+								tempRowItem = new RowItem(tblRoutesRecord.getName(), "", tblRoutesRecord.get2Cash() != 999 ? String.valueOf(tblRoutesRecord.get2Cash()) : "N/A", String.valueOf(tblRoutesRecord.get2Sunpass()), "", string_pay_method, "", "Route Object", tollByPlatePayMethodString, tblRoutesRecord.getMilePost(), tblRoutesRecord.getExitNum(), tblRoutesRecord.getTollByPlate(), tblRoutesRecord.getSunPassOnly());
 							else
-								tempRowItem = new RowItem(tblRoutesRecord.getName(), "", tblRoutesRecord.get2Cash() != 999 ? String.valueOf(tblRoutesRecord.get2Cash()) : "N/A", "N/A", "", string_pay_method, "", "Route Object", toolByPlatePayMethodString, tblRoutesRecord.getMilePost(), tblRoutesRecord.getExitNum(), tblRoutesRecord.getTollByPlate(), tblRoutesRecord.getSunPassOnly());
+								tempRowItem = new RowItem(tblRoutesRecord.getName(), "", tblRoutesRecord.get2Cash() != 999 ? String.valueOf(tblRoutesRecord.get2Cash()) : "N/A", "N/A", "", string_pay_method, "", "Route Object", tollByPlatePayMethodString, tblRoutesRecord.getMilePost(), tblRoutesRecord.getExitNum(), tblRoutesRecord.getTollByPlate(), tblRoutesRecord.getSunPassOnly());
 							rowItems.add(tempRowItem);
 							break;
 						case 3:
 							if( tblRoutesRecord.get3Sunpass() != 999 )
-								tempRowItem = new RowItem(tblRoutesRecord.getName(), "", tblRoutesRecord.get3Cash() != 999 ? String.valueOf(tblRoutesRecord.get3Cash()) : "N/A", String.valueOf(tblRoutesRecord.get3Sunpass()), "", string_pay_method, "", "Route Object", toolByPlatePayMethodString, tblRoutesRecord.getMilePost(), tblRoutesRecord.getExitNum(), tblRoutesRecord.getTollByPlate(), tblRoutesRecord.getSunPassOnly());
+								tempRowItem = new RowItem(tblRoutesRecord.getName(), "", tblRoutesRecord.get3Cash() != 999 ? String.valueOf(tblRoutesRecord.get3Cash()) : "N/A", String.valueOf(tblRoutesRecord.get3Sunpass()), "", string_pay_method, "", "Route Object", tollByPlatePayMethodString, tblRoutesRecord.getMilePost(), tblRoutesRecord.getExitNum(), tblRoutesRecord.getTollByPlate(), tblRoutesRecord.getSunPassOnly());
 							else
-								tempRowItem = new RowItem(tblRoutesRecord.getName(), "", tblRoutesRecord.get3Cash() != 999 ? String.valueOf(tblRoutesRecord.get3Cash()) : "N/A", "N/A", "", string_pay_method, "", "Route Object", toolByPlatePayMethodString, tblRoutesRecord.getMilePost(), tblRoutesRecord.getExitNum(), tblRoutesRecord.getTollByPlate(), tblRoutesRecord.getSunPassOnly());
+								tempRowItem = new RowItem(tblRoutesRecord.getName(), "", tblRoutesRecord.get3Cash() != 999 ? String.valueOf(tblRoutesRecord.get3Cash()) : "N/A", "N/A", "", string_pay_method, "", "Route Object", tollByPlatePayMethodString, tblRoutesRecord.getMilePost(), tblRoutesRecord.getExitNum(), tblRoutesRecord.getTollByPlate(), tblRoutesRecord.getSunPassOnly());
 							rowItems.add(tempRowItem);
 							break;
 						case 4:
 							if( tblRoutesRecord.get4Sunpass() != 999 )
-								tempRowItem = new RowItem(tblRoutesRecord.getName(), "", tblRoutesRecord.get4Cash() != 999 ? String.valueOf(tblRoutesRecord.get4Cash()) : "N/A", String.valueOf(tblRoutesRecord.get4Sunpass()), "", string_pay_method, "", "Route Object", toolByPlatePayMethodString, tblRoutesRecord.getMilePost(), tblRoutesRecord.getExitNum(), tblRoutesRecord.getTollByPlate(), tblRoutesRecord.getSunPassOnly());
+								tempRowItem = new RowItem(tblRoutesRecord.getName(), "", tblRoutesRecord.get4Cash() != 999 ? String.valueOf(tblRoutesRecord.get4Cash()) : "N/A", String.valueOf(tblRoutesRecord.get4Sunpass()), "", string_pay_method, "", "Route Object", tollByPlatePayMethodString, tblRoutesRecord.getMilePost(), tblRoutesRecord.getExitNum(), tblRoutesRecord.getTollByPlate(), tblRoutesRecord.getSunPassOnly());
 							else
-								tempRowItem = new RowItem(tblRoutesRecord.getName(), "", tblRoutesRecord.get4Cash() != 999 ? String.valueOf(tblRoutesRecord.get4Cash()) : "N/A", "N/A", "", string_pay_method, "", "Route Object", toolByPlatePayMethodString, tblRoutesRecord.getMilePost(), tblRoutesRecord.getExitNum(), tblRoutesRecord.getTollByPlate(), tblRoutesRecord.getSunPassOnly());
+								tempRowItem = new RowItem(tblRoutesRecord.getName(), "", tblRoutesRecord.get4Cash() != 999 ? String.valueOf(tblRoutesRecord.get4Cash()) : "N/A", "N/A", "", string_pay_method, "", "Route Object", tollByPlatePayMethodString, tblRoutesRecord.getMilePost(), tblRoutesRecord.getExitNum(), tblRoutesRecord.getTollByPlate(), tblRoutesRecord.getSunPassOnly());
 							rowItems.add(tempRowItem);
 							break;
 						case 5:
 							if( tblRoutesRecord.get5Sunpass() != 999 )
-								tempRowItem = new RowItem(tblRoutesRecord.getName(), "", tblRoutesRecord.get5Cash() != 999 ? String.valueOf(tblRoutesRecord.get5Cash()) : "N/A", String.valueOf(tblRoutesRecord.get5Sunpass()), "", string_pay_method, "", "Route Object", toolByPlatePayMethodString, tblRoutesRecord.getMilePost(), tblRoutesRecord.getExitNum(), tblRoutesRecord.getTollByPlate(), tblRoutesRecord.getSunPassOnly());
+								tempRowItem = new RowItem(tblRoutesRecord.getName(), "", tblRoutesRecord.get5Cash() != 999 ? String.valueOf(tblRoutesRecord.get5Cash()) : "N/A", String.valueOf(tblRoutesRecord.get5Sunpass()), "", string_pay_method, "", "Route Object", tollByPlatePayMethodString, tblRoutesRecord.getMilePost(), tblRoutesRecord.getExitNum(), tblRoutesRecord.getTollByPlate(), tblRoutesRecord.getSunPassOnly());
 							else
-								tempRowItem = new RowItem(tblRoutesRecord.getName(), "", tblRoutesRecord.get5Cash() != 999 ? String.valueOf(tblRoutesRecord.get5Cash()) : "N/A", "N/A", "", string_pay_method, "", "Route Object", toolByPlatePayMethodString, tblRoutesRecord.getMilePost(), tblRoutesRecord.getExitNum(), tblRoutesRecord.getTollByPlate(), tblRoutesRecord.getSunPassOnly());
+								tempRowItem = new RowItem(tblRoutesRecord.getName(), "", tblRoutesRecord.get5Cash() != 999 ? String.valueOf(tblRoutesRecord.get5Cash()) : "N/A", "N/A", "", string_pay_method, "", "Route Object", tollByPlatePayMethodString, tblRoutesRecord.getMilePost(), tblRoutesRecord.getExitNum(), tblRoutesRecord.getTollByPlate(), tblRoutesRecord.getSunPassOnly());
 							rowItems.add(tempRowItem);
 							break;
 						case 6:
 							if( tblRoutesRecord.get6Sunpass() != 999 )
-								tempRowItem = new RowItem(tblRoutesRecord.getName(), "", tblRoutesRecord.get6Cash() != 999 ? String.valueOf(tblRoutesRecord.get6Cash()) : "N/A", String.valueOf(tblRoutesRecord.get6Sunpass()), "", string_pay_method, "", "Route Object", toolByPlatePayMethodString, tblRoutesRecord.getMilePost(), tblRoutesRecord.getExitNum(), tblRoutesRecord.getTollByPlate(), tblRoutesRecord.getSunPassOnly());
+								tempRowItem = new RowItem(tblRoutesRecord.getName(), "", tblRoutesRecord.get6Cash() != 999 ? String.valueOf(tblRoutesRecord.get6Cash()) : "N/A", String.valueOf(tblRoutesRecord.get6Sunpass()), "", string_pay_method, "", "Route Object", tollByPlatePayMethodString, tblRoutesRecord.getMilePost(), tblRoutesRecord.getExitNum(), tblRoutesRecord.getTollByPlate(), tblRoutesRecord.getSunPassOnly());
 							else
-								tempRowItem = new RowItem(tblRoutesRecord.getName(), "", tblRoutesRecord.get6Cash() != 999 ? String.valueOf(tblRoutesRecord.get6Cash()) : "N/A", "N/A", "", string_pay_method, "", "Route Object", toolByPlatePayMethodString, tblRoutesRecord.getMilePost(), tblRoutesRecord.getExitNum(), tblRoutesRecord.getTollByPlate(), tblRoutesRecord.getSunPassOnly());
+								tempRowItem = new RowItem(tblRoutesRecord.getName(), "", tblRoutesRecord.get6Cash() != 999 ? String.valueOf(tblRoutesRecord.get6Cash()) : "N/A", "N/A", "", string_pay_method, "", "Route Object", tollByPlatePayMethodString, tblRoutesRecord.getMilePost(), tblRoutesRecord.getExitNum(), tblRoutesRecord.getTollByPlate(), tblRoutesRecord.getSunPassOnly());
 							rowItems.add(tempRowItem);
 							break;
 						case 7:
 							if( tblRoutesRecord.get7Sunpass() != 999 )
-								tempRowItem = new RowItem(tblRoutesRecord.getName(), "", tblRoutesRecord.get7Cash() != 999 ? String.valueOf(tblRoutesRecord.get7Cash()) : "N/A", String.valueOf(tblRoutesRecord.get7Sunpass()), "", string_pay_method, "", "Route Object", toolByPlatePayMethodString, tblRoutesRecord.getMilePost(), tblRoutesRecord.getExitNum(), tblRoutesRecord.getTollByPlate(), tblRoutesRecord.getSunPassOnly());
+								tempRowItem = new RowItem(tblRoutesRecord.getName(), "", tblRoutesRecord.get7Cash() != 999 ? String.valueOf(tblRoutesRecord.get7Cash()) : "N/A", String.valueOf(tblRoutesRecord.get7Sunpass()), "", string_pay_method, "", "Route Object", tollByPlatePayMethodString, tblRoutesRecord.getMilePost(), tblRoutesRecord.getExitNum(), tblRoutesRecord.getTollByPlate(), tblRoutesRecord.getSunPassOnly());
 							else
-								tempRowItem = new RowItem(tblRoutesRecord.getName(), "", tblRoutesRecord.get7Cash() != 999 ? String.valueOf(tblRoutesRecord.get7Cash()) : "N/A", "N/A", "", string_pay_method, "", "Route Object", toolByPlatePayMethodString, tblRoutesRecord.getMilePost(), tblRoutesRecord.getExitNum(), tblRoutesRecord.getTollByPlate(), tblRoutesRecord.getSunPassOnly());
+								tempRowItem = new RowItem(tblRoutesRecord.getName(), "", tblRoutesRecord.get7Cash() != 999 ? String.valueOf(tblRoutesRecord.get7Cash()) : "N/A", "N/A", "", string_pay_method, "", "Route Object", tollByPlatePayMethodString, tblRoutesRecord.getMilePost(), tblRoutesRecord.getExitNum(), tblRoutesRecord.getTollByPlate(), tblRoutesRecord.getSunPassOnly());
 							rowItems.add(tempRowItem);
 							break;
 						case 8:
 							if( tblRoutesRecord.get8Sunpass() != 999 )
-								tempRowItem = new RowItem(tblRoutesRecord.getName(), "", tblRoutesRecord.get8Cash() != 999 ? String.valueOf(tblRoutesRecord.get8Cash()) : "N/A", String.valueOf(tblRoutesRecord.get8Sunpass()), "", string_pay_method, "", "Route Object", toolByPlatePayMethodString, tblRoutesRecord.getMilePost(), tblRoutesRecord.getExitNum(), tblRoutesRecord.getTollByPlate(), tblRoutesRecord.getSunPassOnly());
+								tempRowItem = new RowItem(tblRoutesRecord.getName(), "", tblRoutesRecord.get8Cash() != 999 ? String.valueOf(tblRoutesRecord.get8Cash()) : "N/A", String.valueOf(tblRoutesRecord.get8Sunpass()), "", string_pay_method, "", "Route Object", tollByPlatePayMethodString, tblRoutesRecord.getMilePost(), tblRoutesRecord.getExitNum(), tblRoutesRecord.getTollByPlate(), tblRoutesRecord.getSunPassOnly());
 							else
-								tempRowItem = new RowItem(tblRoutesRecord.getName(), "", tblRoutesRecord.get8Cash() != 999 ? String.valueOf(tblRoutesRecord.get8Cash()) : "N/A", "N/A", "", string_pay_method, "", "Route Object", toolByPlatePayMethodString, tblRoutesRecord.getMilePost(), tblRoutesRecord.getExitNum(), tblRoutesRecord.getTollByPlate(), tblRoutesRecord.getSunPassOnly());
+								tempRowItem = new RowItem(tblRoutesRecord.getName(), "", tblRoutesRecord.get8Cash() != 999 ? String.valueOf(tblRoutesRecord.get8Cash()) : "N/A", "N/A", "", string_pay_method, "", "Route Object", tollByPlatePayMethodString, tblRoutesRecord.getMilePost(), tblRoutesRecord.getExitNum(), tblRoutesRecord.getTollByPlate(), tblRoutesRecord.getSunPassOnly());
 							rowItems.add(tempRowItem);
 							break;
 						case 9:
 							if( tblRoutesRecord.get9Sunpass() != 999 )
-								tempRowItem = new RowItem(tblRoutesRecord.getName(), "", tblRoutesRecord.get9Cash() != 999 ? String.valueOf(tblRoutesRecord.get9Cash()) : "N/A", String.valueOf(tblRoutesRecord.get9Sunpass()), "", string_pay_method, "", "Route Object", toolByPlatePayMethodString, tblRoutesRecord.getMilePost(), tblRoutesRecord.getExitNum(), tblRoutesRecord.getTollByPlate(), tblRoutesRecord.getSunPassOnly());
+								tempRowItem = new RowItem(tblRoutesRecord.getName(), "", tblRoutesRecord.get9Cash() != 999 ? String.valueOf(tblRoutesRecord.get9Cash()) : "N/A", String.valueOf(tblRoutesRecord.get9Sunpass()), "", string_pay_method, "", "Route Object", tollByPlatePayMethodString, tblRoutesRecord.getMilePost(), tblRoutesRecord.getExitNum(), tblRoutesRecord.getTollByPlate(), tblRoutesRecord.getSunPassOnly());
 							else
-								tempRowItem = new RowItem(tblRoutesRecord.getName(), "", tblRoutesRecord.get9Cash() != 999 ? String.valueOf(tblRoutesRecord.get9Cash()) : "N/A", "N/A", "", string_pay_method, "", "Route Object", toolByPlatePayMethodString, tblRoutesRecord.getMilePost(), tblRoutesRecord.getExitNum(), tblRoutesRecord.getTollByPlate(), tblRoutesRecord.getSunPassOnly());
+								tempRowItem = new RowItem(tblRoutesRecord.getName(), "", tblRoutesRecord.get9Cash() != 999 ? String.valueOf(tblRoutesRecord.get9Cash()) : "N/A", "N/A", "", string_pay_method, "", "Route Object", tollByPlatePayMethodString, tblRoutesRecord.getMilePost(), tblRoutesRecord.getExitNum(), tblRoutesRecord.getTollByPlate(), tblRoutesRecord.getSunPassOnly());
 							rowItems.add(tempRowItem);
 							break;
 						case 10:
 							if( tblRoutesRecord.get10Sunpass() != 999 )
-								tempRowItem = new RowItem(tblRoutesRecord.getName(), "", tblRoutesRecord.get10Cash() != 999 ? String.valueOf(tblRoutesRecord.get10Cash()) : "N/A", String.valueOf(tblRoutesRecord.get10Sunpass()), "", string_pay_method, "", "Route Object", toolByPlatePayMethodString, tblRoutesRecord.getMilePost(), tblRoutesRecord.getExitNum(), tblRoutesRecord.getTollByPlate(), tblRoutesRecord.getSunPassOnly());
+								tempRowItem = new RowItem(tblRoutesRecord.getName(), "", tblRoutesRecord.get10Cash() != 999 ? String.valueOf(tblRoutesRecord.get10Cash()) : "N/A", String.valueOf(tblRoutesRecord.get10Sunpass()), "", string_pay_method, "", "Route Object", tollByPlatePayMethodString, tblRoutesRecord.getMilePost(), tblRoutesRecord.getExitNum(), tblRoutesRecord.getTollByPlate(), tblRoutesRecord.getSunPassOnly());
 							else
-								tempRowItem = new RowItem(tblRoutesRecord.getName(), "", tblRoutesRecord.get10Cash() != 999 ? String.valueOf(tblRoutesRecord.get10Cash()) : "N/A", "N/A", "", string_pay_method, "", "Route Object", toolByPlatePayMethodString, tblRoutesRecord.getMilePost(), tblRoutesRecord.getExitNum(), tblRoutesRecord.getTollByPlate(), tblRoutesRecord.getSunPassOnly());
+								tempRowItem = new RowItem(tblRoutesRecord.getName(), "", tblRoutesRecord.get10Cash() != 999 ? String.valueOf(tblRoutesRecord.get10Cash()) : "N/A", "N/A", "", string_pay_method, "", "Route Object", tollByPlatePayMethodString, tblRoutesRecord.getMilePost(), tblRoutesRecord.getExitNum(), tblRoutesRecord.getTollByPlate(), tblRoutesRecord.getSunPassOnly());
 							rowItems.add(tempRowItem);
 							break;
 						case 11:
 							if( tblRoutesRecord.get11Sunpass() != 999 )
-								tempRowItem = new RowItem(tblRoutesRecord.getName(), "", tblRoutesRecord.get11Cash() != 999 ? String.valueOf(tblRoutesRecord.get11Cash()) : "N/A", String.valueOf(tblRoutesRecord.get11Sunpass()), "", string_pay_method, "", "Route Object", toolByPlatePayMethodString, tblRoutesRecord.getMilePost(), tblRoutesRecord.getExitNum(), tblRoutesRecord.getTollByPlate(), tblRoutesRecord.getSunPassOnly());						
+								tempRowItem = new RowItem(tblRoutesRecord.getName(), "", tblRoutesRecord.get11Cash() != 999 ? String.valueOf(tblRoutesRecord.get11Cash()) : "N/A", String.valueOf(tblRoutesRecord.get11Sunpass()), "", string_pay_method, "", "Route Object", tollByPlatePayMethodString, tblRoutesRecord.getMilePost(), tblRoutesRecord.getExitNum(), tblRoutesRecord.getTollByPlate(), tblRoutesRecord.getSunPassOnly());						
 							else
-								tempRowItem = new RowItem(tblRoutesRecord.getName(), "", tblRoutesRecord.get11Cash() != 999 ? String.valueOf(tblRoutesRecord.get11Cash()) : "N/A", "N/A", "", string_pay_method, "", "Route Object", toolByPlatePayMethodString, tblRoutesRecord.getMilePost(), tblRoutesRecord.getExitNum(), tblRoutesRecord.getTollByPlate(), tblRoutesRecord.getSunPassOnly());
+								tempRowItem = new RowItem(tblRoutesRecord.getName(), "", tblRoutesRecord.get11Cash() != 999 ? String.valueOf(tblRoutesRecord.get11Cash()) : "N/A", "N/A", "", string_pay_method, "", "Route Object", tollByPlatePayMethodString, tblRoutesRecord.getMilePost(), tblRoutesRecord.getExitNum(), tblRoutesRecord.getTollByPlate(), tblRoutesRecord.getSunPassOnly());
 							rowItems.add(tempRowItem);
 							break;
 						case 12:
 							if( tblRoutesRecord.get12Sunpass() != 999 )
-								tempRowItem = new RowItem(tblRoutesRecord.getName(), "", tblRoutesRecord.get12Cash() != 999 ? String.valueOf(tblRoutesRecord.get12Cash()) : "N/A", String.valueOf(tblRoutesRecord.get12Sunpass()), "", string_pay_method, "", "Route Object", toolByPlatePayMethodString, tblRoutesRecord.getMilePost(), tblRoutesRecord.getExitNum(), tblRoutesRecord.getTollByPlate(), tblRoutesRecord.getSunPassOnly());
+								tempRowItem = new RowItem(tblRoutesRecord.getName(), "", tblRoutesRecord.get12Cash() != 999 ? String.valueOf(tblRoutesRecord.get12Cash()) : "N/A", String.valueOf(tblRoutesRecord.get12Sunpass()), "", string_pay_method, "", "Route Object", tollByPlatePayMethodString, tblRoutesRecord.getMilePost(), tblRoutesRecord.getExitNum(), tblRoutesRecord.getTollByPlate(), tblRoutesRecord.getSunPassOnly());
 							else
-								tempRowItem = new RowItem(tblRoutesRecord.getName(), "", tblRoutesRecord.get12Cash() != 999 ? String.valueOf(tblRoutesRecord.get12Cash()) : "N/A", "N/A", "", string_pay_method, "", "Route Object", toolByPlatePayMethodString, tblRoutesRecord.getMilePost(), tblRoutesRecord.getExitNum(), tblRoutesRecord.getTollByPlate(), tblRoutesRecord.getSunPassOnly());
+								tempRowItem = new RowItem(tblRoutesRecord.getName(), "", tblRoutesRecord.get12Cash() != 999 ? String.valueOf(tblRoutesRecord.get12Cash()) : "N/A", "N/A", "", string_pay_method, "", "Route Object", tollByPlatePayMethodString, tblRoutesRecord.getMilePost(), tblRoutesRecord.getExitNum(), tblRoutesRecord.getTollByPlate(), tblRoutesRecord.getSunPassOnly());
 							rowItems.add(tempRowItem);
 							break;
 						default:
@@ -2574,7 +2572,7 @@ public class RateListResultsActivity extends Activity {
 				//add the data to the activity start intent
 				startIntent.putExtras(bundle);
 					
-				startActivityForResult(startIntent, 1001);
+				startActivityForResult(startIntent, SELECTED_TICKET_SYSTEM);
 			}
 			
 		} catch (Exception e) {
