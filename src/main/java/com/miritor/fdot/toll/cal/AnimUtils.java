@@ -31,10 +31,10 @@ class AnimUtils {
         // needs. For example, 1920 px gives 384.
         long height = Math.round(deviceHeight*0.2);
         // Turns the long from Math.round into an int. Screen heights fit easily.
-        final int fixedHeght = Integer.parseInt(String.valueOf(height));
+        final int targetHeight = Integer.parseInt(String.valueOf(height));
         view.measure(View.MeasureSpec.makeMeasureSpec(((View) view.getParent()).getWidth(),
                         View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(fixedHeght, View.MeasureSpec.EXACTLY));
+                View.MeasureSpec.makeMeasureSpec(targetHeight, View.MeasureSpec.EXACTLY));
 
         // Starts at zero height before being made visible, so the view grows from nothing instead
         // of flashing at full size.
@@ -50,8 +50,8 @@ class AnimUtils {
                 // The last frame uses the exact target, so the cast cannot leave it short. At time
                 // 0.5 and 384 px, the height is 192.
                 view.getLayoutParams().height = interpolatedTime == 1
-                        ? fixedHeght
-                        : (int) (fixedHeght * interpolatedTime);
+                        ? targetHeight
+                        : (int) (targetHeight * interpolatedTime);
                 view.requestLayout();
             }
 

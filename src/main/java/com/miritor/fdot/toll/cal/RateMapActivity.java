@@ -955,11 +955,10 @@ public class RateMapActivity extends FragmentActivity implements View.OnClickLis
 			@Override
 			public View getInfoContents(Marker marker) {
 
-				final String str = marker.getSnippet();
 				// The snippet is a comma-separated record that must carry at least 15 fields,
 				// because indexes up to 14 are read below. Index 12 is read before any try block,
 				// so a shorter snippet throws ArrayIndexOutOfBoundsException out of this callback.
-				String[] exitInfo = str.split(",");
+				String[] exitInfo = marker.getSnippet().split(",");
 
 				// These writes go to whichever views the fields point at now. The two-exit branch
 				// below replaces those views before the window is returned.
@@ -969,23 +968,23 @@ public class RateMapActivity extends FragmentActivity implements View.OnClickLis
 
 				// two exits share this marker: their values are joined by ";;;"
 				if (exitInfo[12].contains(";;;")) {
-					String[] rateMapRegionCosts2 = exitInfo[12].split(";;;");
-					final String rateMapRegionCosts = rateMapRegionCosts2[0];
+					String[] regionParts = exitInfo[12].split(";;;");
+					final String firstRegion = regionParts[0];
 					final String[] exitNameSplit = marker.getTitle().toString()
 							.split(";;;");
-					final String exitNameSplit2 = exitNameSplit[0];
-					final String exitNameSplit3 = exitNameSplit[1];
+					final String exitName1 = exitNameSplit[0];
+					final String exitName2 = exitNameSplit[1];
 					
 					// Fields 7 and 9 and the title must each hold two ";;;"-separated parts when
 					// field 12 does. Element [1] is read without a guard, so a single-part value
 					// throws here.
-					final String[] notCashA = exitInfo[7].split(";;;");
-					final String cashAmt = notCashA[0];
-					final String cashAmt2 = notCashA[1];
+					final String[] cashAmts = exitInfo[7].split(";;;");
+					final String cashAmt = cashAmts[0];
+					final String cashAmt2 = cashAmts[1];
 					
-					final String[] notCashB = exitInfo[9].split(";;;");
-					final String cashBAmt = notCashB[0];
-					final String cashBAmt2 = notCashB[1];
+					final String[] sunPassAmts = exitInfo[9].split(";;;");
+					final String sunPassAmt = sunPassAmts[0];
+					final String sunPassAmt2 = sunPassAmts[1];
 					
 					// A different layout with a second column is inflated for every two-exit
 					// marker. All view fields are then reassigned to it, so the lookups and
@@ -1076,9 +1075,9 @@ public class RateMapActivity extends FragmentActivity implements View.OnClickLis
 					infoDirectionCostVal24.setTypeface(myTypeface);
 					txtTicketSys2.setTypeface(myTypeface);
 					try {
-						txtRateMapRegionVal.setText(rateMapRegionCosts);
-						infoExitName.setText(exitNameSplit2);
-						infoExitName2.setText(exitNameSplit3);
+						txtRateMapRegionVal.setText(firstRegion);
+						infoExitName.setText(exitName1);
+						infoExitName2.setText(exitName2);
 						txtType.setText(exitInfo[3]);
 						txtType2.setText(exitInfo[3]);
 					} catch (Exception e) {
@@ -1126,7 +1125,7 @@ public class RateMapActivity extends FragmentActivity implements View.OnClickLis
 						// format costs
 						try {
 							infoDirectionCostVal3.setText(formatter
-									.format(Double.parseDouble(cashBAmt)));
+									.format(Double.parseDouble(sunPassAmt)));
 						} catch (Exception e) {
 							infoDirectionCostVal3.setText(exitInfo[9]);
 						}
@@ -1155,7 +1154,7 @@ public class RateMapActivity extends FragmentActivity implements View.OnClickLis
 						// format costs
 						try {
 							infoDirectionCostVal23.setText(formatter
-									.format(Double.parseDouble(cashBAmt2)));
+									.format(Double.parseDouble(sunPassAmt2)));
 						} catch (Exception e) {
 							infoDirectionCostVal23.setText(exitInfo[9]);
 						}
@@ -1316,10 +1315,10 @@ public class RateMapActivity extends FragmentActivity implements View.OnClickLis
                 //Retrieve All Polylines!
                 //Retrieve routesection where facilityGuid = (from BLL)
                 tblRouteSections mRouteSections = new tblRouteSections(RateMapActivity.this);
-                ArrayList<tblRouteSections> mRouteSectionsObject = new ArrayList<>();
+                ArrayList<tblRouteSections> mRouteSectionsObject;
                 //Retrieve facility where guid = (facilityGuid from BLL)
                 tblFacilities mFacility = new tblFacilities(RateMapActivity.this);
-                ArrayList<tblFacilities> mFacilityObject = new ArrayList<>();
+                ArrayList<tblFacilities> mFacilityObject;
                 int last_drawn_color = -1;
 
                 String clause = "";
@@ -1382,7 +1381,7 @@ public class RateMapActivity extends FragmentActivity implements View.OnClickLis
                         // ordered by milepost.
                         ArrayList<tblRoutes> mRouteObjects = mRoute.getAllByFacilityGuidOrderedByMilePost(mFacility2do.getGuid());
                         if (mRouteObjects.size() > 0) {
-                            int shit_counter = 0;
+                            int routeIndex = 0;
                             for (tblRoutes mRoute2do : mRouteObjects) {
                                 // Exits are recorded only once a pay method and an axle count from
                                 // 2 to 12 are set; otherwise the loop only advances the counter.
@@ -1509,7 +1508,7 @@ public class RateMapActivity extends FragmentActivity implements View.OnClickLis
                                         // facility's list, so ids start again at 0 for each
                                         // facility. The two empty strings are passed through as
                                         // given.
-                                        ValidExits.addItem(new ValidExits.ValidExitsItem(String.valueOf(shit_counter),
+                                        ValidExits.addItem(new ValidExits.ValidExitsItem(String.valueOf(routeIndex),
                                                 mRoute2do.getName(),
                                                 regionName,
                                                 "RouteObject",
@@ -1529,16 +1528,16 @@ public class RateMapActivity extends FragmentActivity implements View.OnClickLis
                                         // System / Toll-By-Plate", and only the plate flag gives
                                         // "Toll-By-Plate". The checks ignore case, so "TRUE" also
                                         // counts.
-                                        String use_tagz = "";
+                                        String tags = "";
                                         if (mRoute2do.getTicketSystem().toLowerCase().equals("true")) {
                                             ticketSystemFound = true;
-                                            use_tagz = "Ticket System";
+                                            tags = "Ticket System";
                                         }
                                         if (mRoute2do.getTollByPlate().toLowerCase().equals("true")) {
-                                            if (use_tagz.length() > 0) {
-                                                use_tagz += " / " + "Toll-By-Plate";
+                                            if (tags.length() > 0) {
+                                                tags += " / " + "Toll-By-Plate";
                                             } else {
-                                                use_tagz += "Toll-By-Plate";
+                                                tags += "Toll-By-Plate";
                                             }
                                         }
 
@@ -1550,103 +1549,103 @@ public class RateMapActivity extends FragmentActivity implements View.OnClickLis
                                                 // 999.0f marks a missing price and is shown as
                                                 // "N/A". Any other value is shown through
                                                 // String.valueOf, so 1.5f reads "1.5".
-                                                RowItem iteem = new RowItem(mRoute2do.getName(), "",
+                                                RowItem rowItem2 = new RowItem(mRoute2do.getName(), "",
                                                         mRoute2do.get2Cash() != 999.0f ? String.valueOf(mRoute2do.get2Cash()) : "N/A",
                                                         mRoute2do.get2Sunpass() != 999.0f ? String.valueOf(mRoute2do.get2Sunpass()) : "N/A",
-                                                        "", string_pay_method, "", "Route Object", use_tagz,
+                                                        "", string_pay_method, "", "Route Object", tags,
                                                         mRoute2do.getMilePost(), mRoute2do.getExitNum(), mRoute2do.getTollByPlate(), mRoute2do.getSunPassOnly());
                                                 //Create row
-                                                rowItems.add(iteem);
+                                                rowItems.add(rowItem2);
                                                 break;
                                             case 3:
-                                                RowItem iteem_3 = new RowItem(mRoute2do.getName(), "",
+                                                RowItem rowItem3 = new RowItem(mRoute2do.getName(), "",
                                                         mRoute2do.get3Cash() != 999.0f ? String.valueOf(mRoute2do.get3Cash()) : "N/A",
                                                         mRoute2do.get3Sunpass() != 999.0f ? String.valueOf(mRoute2do.get3Sunpass()) : "N/A",
-                                                        "", string_pay_method, "", "Route Object", use_tagz,
+                                                        "", string_pay_method, "", "Route Object", tags,
                                                         mRoute2do.getMilePost(), mRoute2do.getExitNum(), mRoute2do.getTollByPlate(),mRoute2do.getSunPassOnly());
                                                 //Create row
-                                                rowItems.add(iteem_3);
+                                                rowItems.add(rowItem3);
                                                 break;
                                             case 4:
-                                                RowItem iteem_4 = new RowItem(mRoute2do.getName(), "",
+                                                RowItem rowItem4 = new RowItem(mRoute2do.getName(), "",
                                                         mRoute2do.get4Cash() != 999.0f ? String.valueOf(mRoute2do.get4Cash()) : "N/A",
                                                         mRoute2do.get4Sunpass() != 999.0f ? String.valueOf(mRoute2do.get4Sunpass()) : "N/A",
-                                                        "", string_pay_method, "", "Route Object", use_tagz,
+                                                        "", string_pay_method, "", "Route Object", tags,
                                                         mRoute2do.getMilePost(), mRoute2do.getExitNum(), mRoute2do.getTollByPlate(),mRoute2do.getSunPassOnly());
                                                 //Create row
-                                                rowItems.add(iteem_4);
+                                                rowItems.add(rowItem4);
                                                 break;
                                             case 5:
-                                                RowItem iteem_5 = new RowItem(mRoute2do.getName(), "",
+                                                RowItem rowItem5 = new RowItem(mRoute2do.getName(), "",
                                                         mRoute2do.get5Cash() != 999.0f ? String.valueOf(mRoute2do.get5Cash()) : "N/A",
                                                         mRoute2do.get5Sunpass() != 999.0f ? String.valueOf(mRoute2do.get5Sunpass()) : "N/A",
-                                                        "", string_pay_method, "", "Route Object", use_tagz,
+                                                        "", string_pay_method, "", "Route Object", tags,
                                                         mRoute2do.getMilePost(), mRoute2do.getExitNum(), mRoute2do.getTollByPlate(),mRoute2do.getSunPassOnly());
                                                 //Create row
-                                                rowItems.add(iteem_5);
+                                                rowItems.add(rowItem5);
                                                 break;
                                             case 6:
-                                                RowItem iteem_6 = new RowItem(mRoute2do.getName(), "",
+                                                RowItem rowItem6 = new RowItem(mRoute2do.getName(), "",
                                                         mRoute2do.get6Cash() != 999.0f ? String.valueOf(mRoute2do.get6Cash()) : "N/A",
                                                         mRoute2do.get6Sunpass() != 999.0f ? String.valueOf(mRoute2do.get6Sunpass()) : "N/A",
-                                                        "", string_pay_method, "", "Route Object", use_tagz,
+                                                        "", string_pay_method, "", "Route Object", tags,
                                                         mRoute2do.getMilePost(), mRoute2do.getExitNum(), mRoute2do.getTollByPlate(),mRoute2do.getSunPassOnly());
                                                 //Create row
-                                                rowItems.add(iteem_6);
+                                                rowItems.add(rowItem6);
                                                 break;
                                             case 7:
-                                                RowItem iteem_7 = new RowItem(mRoute2do.getName(), "",
+                                                RowItem rowItem7 = new RowItem(mRoute2do.getName(), "",
                                                         mRoute2do.get7Cash() != 999.0f ? String.valueOf(mRoute2do.get7Cash()) : "N/A",
                                                         mRoute2do.get7Sunpass() != 999.0f ? String.valueOf(mRoute2do.get7Sunpass()) : "N/A",
-                                                        "", string_pay_method, "", "Route Object", use_tagz,
+                                                        "", string_pay_method, "", "Route Object", tags,
                                                         mRoute2do.getMilePost(), mRoute2do.getExitNum(), mRoute2do.getTollByPlate(),mRoute2do.getSunPassOnly());
                                                 //Create row
-                                                rowItems.add(iteem_7);
+                                                rowItems.add(rowItem7);
                                                 break;
                                             case 8:
-                                                RowItem iteem_8 = new RowItem(mRoute2do.getName(), "",
+                                                RowItem rowItem8 = new RowItem(mRoute2do.getName(), "",
                                                         mRoute2do.get8Cash() != 999.0f ? String.valueOf(mRoute2do.get8Cash()) : "N/A",
                                                         mRoute2do.get8Sunpass() != 999.0f ? String.valueOf(mRoute2do.get8Sunpass()) : "N/A",
-                                                        "", string_pay_method, "", "Route Object", use_tagz,
+                                                        "", string_pay_method, "", "Route Object", tags,
                                                         mRoute2do.getMilePost(), mRoute2do.getExitNum(), mRoute2do.getTollByPlate(),mRoute2do.getSunPassOnly());
                                                 //Create row
-                                                rowItems.add(iteem_8);
+                                                rowItems.add(rowItem8);
                                                 break;
                                             case 9:
-                                                RowItem iteem_9 = new RowItem(mRoute2do.getName(), "",
+                                                RowItem rowItem9 = new RowItem(mRoute2do.getName(), "",
                                                         mRoute2do.get9Cash() != 999.0f ? String.valueOf(mRoute2do.get9Cash()) : "N/A",
                                                         mRoute2do.get9Sunpass() != 999.0f ? String.valueOf(mRoute2do.get9Sunpass()) : "N/A",
-                                                        "", string_pay_method, "", "Route Object", use_tagz,
+                                                        "", string_pay_method, "", "Route Object", tags,
                                                         mRoute2do.getMilePost(), mRoute2do.getExitNum(), mRoute2do.getTollByPlate(),mRoute2do.getSunPassOnly());
                                                 //Create row
-                                                rowItems.add(iteem_9);
+                                                rowItems.add(rowItem9);
                                                 break;
                                             case 10:
-                                                RowItem iteem_10 = new RowItem(mRoute2do.getName(), "",
+                                                RowItem rowItem10 = new RowItem(mRoute2do.getName(), "",
                                                         mRoute2do.get10Cash() != 999.0f ? String.valueOf(mRoute2do.get10Cash()) : "N/A",
                                                         mRoute2do.get10Sunpass() != 999.0f ? String.valueOf(mRoute2do.get10Sunpass()) : "N/A",
-                                                        "", string_pay_method, "", "Route Object", use_tagz,
+                                                        "", string_pay_method, "", "Route Object", tags,
                                                         mRoute2do.getMilePost(), mRoute2do.getExitNum(), mRoute2do.getTollByPlate(),mRoute2do.getSunPassOnly());
                                                 //Create row
-                                                rowItems.add(iteem_10);
+                                                rowItems.add(rowItem10);
                                                 break;
                                             case 11:
-                                                RowItem iteem_11 = new RowItem(mRoute2do.getName(), "",
+                                                RowItem rowItem11 = new RowItem(mRoute2do.getName(), "",
                                                         mRoute2do.get11Cash() != 999.0f ? String.valueOf(mRoute2do.get11Cash()) : "N/A",
                                                         mRoute2do.get11Sunpass() != 999.0f ? String.valueOf(mRoute2do.get11Sunpass()) : "N/A",
-                                                        "", string_pay_method, "", "Route Object", use_tagz,
+                                                        "", string_pay_method, "", "Route Object", tags,
                                                         mRoute2do.getMilePost(), mRoute2do.getExitNum(), mRoute2do.getTollByPlate(),mRoute2do.getSunPassOnly());
                                                 //Create row
-                                                rowItems.add(iteem_11);
+                                                rowItems.add(rowItem11);
                                                 break;
                                             case 12:
-                                                RowItem iteem_12 = new RowItem(mRoute2do.getName(), "",
+                                                RowItem rowItem12 = new RowItem(mRoute2do.getName(), "",
                                                         mRoute2do.get12Cash() != 999.0f ? String.valueOf(mRoute2do.get12Cash()) : "N/A",
                                                         mRoute2do.get12Sunpass() != 999.0f ? String.valueOf(mRoute2do.get12Sunpass()) : "N/A",
-                                                        "", string_pay_method, "", "Route Object", use_tagz,
+                                                        "", string_pay_method, "", "Route Object", tags,
                                                         mRoute2do.getMilePost(), mRoute2do.getExitNum(), mRoute2do.getTollByPlate(),mRoute2do.getSunPassOnly());
                                                 //Create row
-                                                rowItems.add(iteem_12);
+                                                rowItems.add(rowItem12);
                                                 break;
                                             default:
                                                 break;
@@ -1655,7 +1654,7 @@ public class RateMapActivity extends FragmentActivity implements View.OnClickLis
                                 }
                                 // Counts every route, including those skipped while no pay method
                                 // is set.
-                                shit_counter++;
+                                routeIndex++;
                             }
                         }
                     } catch (Exception e_) {
@@ -1853,7 +1852,7 @@ public class RateMapActivity extends FragmentActivity implements View.OnClickLis
 						"You've " + getResources().getString(R.string.userSelectedTicketSystem));
 				intent.putExtras(b);
 				// The result comes back with request code 1009.
-				startActivityForResult(intent, 1009);
+				startActivityForResult(intent, SELECTED_TICKET_SYSTEM);
 			}
 		}
 
@@ -2387,12 +2386,11 @@ public class RateMapActivity extends FragmentActivity implements View.OnClickLis
 
     // Builds a quoted, comma separated list of exit numbers from exitNoHi down to exitNoLo.
     public String getExitRangeForWhereClause(int exitNoLo, int exitNoHi) {
-        String str = "";
 
         // The loop runs only when a value lies between the two.
         boolean go = exitNoHi - 1 > exitNoLo;
         // exitNoHi goes first, so the list runs from high to low.
-        str = "'" + exitNoHi + "'";
+        String str = "'" + exitNoHi + "'";
         int x = 1;
         // Example: exitNoLo 5 and exitNoHi 10 give '10','9','8','7','6','5'; 5 and 6 give '6','5';
         // 5 and 5 give '5'.
@@ -2712,16 +2710,16 @@ public class RateMapActivity extends FragmentActivity implements View.OnClickLis
 				@Override
 				public boolean onMarkerClick(Marker marker) {
 
-					String point = marker.getSnippet();
+					String snippet = marker.getSnippet();
 					
 					
 
 					// Every marker needs a snippet, and a null one throws here; the first
 					// comma-separated field picks the offset.
-					String[] pointArr = point.split(",");
+					String[] snippetFields = snippet.split(",");
 
 					int zoom = (int) map.getCameraPosition().zoom;
-					if (pointArr[0].equals("REL")) {
+					if (snippetFields[0].equals("REL")) {
 
 						// Shifting the centre north moves the marker below centre so its info
 						// window has room; zoom is truncated, so at zoom 10 the shift is 145/1024
@@ -2834,7 +2832,7 @@ public class RateMapActivity extends FragmentActivity implements View.OnClickLis
 				bundle.putString("message", "You've " + getResources().getString(R.string.userSelectedTicketSystem));
 				intent.putExtras(bundle);
 				// The result returns with request code 1009.
-				startActivityForResult(intent,1009);
+				startActivityForResult(intent, SELECTED_TICKET_SYSTEM);
 			}
 		}
 

@@ -185,9 +185,9 @@ public class RateMapCalFilteredStLocActivty extends FragmentActivity implements 
 
 	@Override
 	public boolean dispatchTouchEvent(MotionEvent event) {
-		Rect dialogBounds = new Rect();
-		getWindow().getDecorView().getHitRect(dialogBounds);
-		if (!dialogBounds.contains((int) event.getX(), (int) event.getY())) {
+		Rect decorBounds = new Rect();
+		getWindow().getDecorView().getHitRect(decorBounds);
+		if (!decorBounds.contains((int) event.getX(), (int) event.getY())) {
 			event.getAction();
 		}
 		return super.dispatchTouchEvent(event);
@@ -219,7 +219,6 @@ public class RateMapCalFilteredStLocActivty extends FragmentActivity implements 
 	public void addMarkersToMap(ArrayList<LatLng> points, String type) {
 
 		NumberFormat.getCurrencyInstance();
-		IconGenerator iconFactory = new IconGenerator(this);
 		// One index walks rowItems and ValidExits.ITEMS together with points, so both lists must
 		// be in the same order and at least as long as points.
 		int mIterator = 0;
@@ -238,10 +237,10 @@ public class RateMapCalFilteredStLocActivty extends FragmentActivity implements 
 				if (item.getOtherInfo().length() > 0)
 					otherInfo = "Other: " + item.getOtherInfo();
 
-				iconFactory = new IconGenerator(this);
+				IconGenerator iconFactory = new IconGenerator(this);
 				iconFactory.setBackground(getResources().getDrawable(R.drawable.empty_red_marker_48));
 
-				String st_exit_num = "--";
+				String st_exit_num;
 
 				// An exit number that is null or empty is shown as "--" on the icon and the label.
 				// The snippet still carries the raw value in slot 5.

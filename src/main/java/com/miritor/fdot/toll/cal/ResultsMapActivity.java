@@ -182,9 +182,7 @@ public class ResultsMapActivity extends FragmentActivity implements OnMapReadyCa
                 try {
                     // The route JSON travels back as the intent's data string. A null intent or
                     // bad JSON throws and is only printed.
-                    String zData = data.getDataString();
-
-                    JSONObject jResult = new JSONObject(zData);
+                    JSONObject jResult = new JSONObject(data.getDataString());
 
                     // The response must be an object holding a "routes" array.
                     JSONArray jArray = jResult.getJSONArray("routes");
@@ -197,7 +195,7 @@ public class ResultsMapActivity extends FragmentActivity implements OnMapReadyCa
         }
     }
 
-    private void drawRoutesOnMap(JSONArray jsonLLNG){
+    private void drawRoutesOnMap(JSONArray jsonRoutes){
         /*
         * Draws each route as a polyline and moves the camera to fit them.
         * */
@@ -211,8 +209,8 @@ public class ResultsMapActivity extends FragmentActivity implements OnMapReadyCa
         Double aLat,aLng;
 
         try {
-            for (int i = 0; i < jsonLLNG.length(); i++) {
-                JSONObject jsonObject = jsonLLNG.getJSONObject(i);
+            for (int i = 0; i < jsonRoutes.length(); i++) {
+                JSONObject jsonObject = jsonRoutes.getJSONObject(i);
                 JSONObject jsonObjectCoordinates = jsonObject.getJSONObject("route_geom");
                 JSONArray latLngsGeometry = jsonObjectCoordinates.getJSONArray("coordinates");
 
@@ -234,9 +232,9 @@ public class ResultsMapActivity extends FragmentActivity implements OnMapReadyCa
                 }
 
                 // Each route becomes its own polyline, all in the same color.
-                Polyline copElectricPolyline = mGoogleMap.addPolyline(new PolylineOptions()
+                Polyline routePolyline = mGoogleMap.addPolyline(new PolylineOptions()
                         .addAll(points));
-                copElectricPolyline.setColor(getResources().getColor(R.color.holo_blue_light));
+                routePolyline.setColor(getResources().getColor(R.color.holo_blue_light));
             }
 
             LatLngBounds LAT_LNG_BOUNDS = new LatLngBounds(new LatLng(minLat, minLng), new LatLng(maxLat, maxLng));
@@ -255,7 +253,7 @@ public class ResultsMapActivity extends FragmentActivity implements OnMapReadyCa
     private void addMarker(boolean isStart, String lblMsg, LatLng iconPoint) {
         IconGenerator iconFactory = new IconGenerator(this);
 
-        int rID = R.drawable.st_empty_mkr_48;
+        int rID;
 
         if (isStart){
             rID = R.drawable.st_empty_mkr_48;
