@@ -177,15 +177,15 @@ public class DisplayProgressBarActivity extends Activity {
 
 			// currentTime comes from "HH:mm:ss", so the split always yields at least hour and
 			// minute, each two digits.
-			String[] hrmnyear = currentTime.split(":");
+			String[] timeParts = currentTime.split(":");
 			
-			String hour = hrmnyear[0];
-			String minuite = hrmnyear[1];
+			String hour = timeParts[0];
+			String minute = timeParts[1];
 			
-			if (minuite.length()==1){
-				minuite = "0"+minuite;
+			if (minute.length()==1){
+				minute = "0"+minute;
 			}
-			currentTime = renderTimeValue(hour, minuite);
+			currentTime = renderTimeValue(hour, minute);
 		}
 		Message = (TextView) findViewById(R.id.txt_syncMessage);
 		Message2 = (TextView) findViewById(R.id.txt_syncMessage2);
@@ -395,8 +395,8 @@ public class DisplayProgressBarActivity extends Activity {
 	 * Slashes in the exit number are dropped. For example "FTSF" with "4/7" gives "FTSF47", and if
 	 * the exit name contains "27th" the result is "FTSF47A".
 	 */
-	private String elementIdFromExit(String eegp,String extNum, String extName){
-		String elementId = eegp + (extNum.contains("/") ? extNum.replace("/","") : extNum);
+	private String elementIdFromExit(String elementIdPrefix,String extNum, String extName){
+		String elementId = elementIdPrefix + (extNum.contains("/") ? extNum.replace("/","") : extNum);
 		if (elementId.equals("FTSF47")){
 			//Specific case for the 27th Avenue offramp
 			if (extName.contains("27th")){
@@ -414,8 +414,7 @@ public class DisplayProgressBarActivity extends Activity {
 	private String formatRelDetail(String name, String begTime, String endTime) throws ParseException{
 		begTime = formatRelTime(begTime);
 		endTime = formatRelTime(endTime);
-		String formatted = name + " (" + begTime + " to " + endTime + ")";
-		return formatted;
+		return name + " (" + begTime + " to " + endTime + ")";
 	}
 
 	private String formatRelTime(String time) throws ParseException{
@@ -423,8 +422,7 @@ public class DisplayProgressBarActivity extends Activity {
 		Date date = inFormat.parse(time);
 		// No locale is given, so the AM/PM marker follows the device's default locale.
 		SimpleDateFormat outFormat = new SimpleDateFormat("h:mm a");
-		String goal = outFormat.format(date);
-		return goal;
+		return outFormat.format(date);
 	}
 
 	/**
@@ -783,7 +781,7 @@ public class DisplayProgressBarActivity extends Activity {
 								}
 							}
 						}
-						String finish = ValidExits.ITEMS.isEmpty() ? null : ValidExits.ITEMS.get(0).exitName;
+						String firstExitName = ValidExits.ITEMS.isEmpty() ? null : ValidExits.ITEMS.get(0).exitName;
 					}
 
 				} catch (JSONException e) {
@@ -1119,11 +1117,11 @@ public class DisplayProgressBarActivity extends Activity {
 			try {runOnUiThread(new Runnable() {public void run() {Message.setText(DisplayProgressBarActivity.this.getResources().getString(R.string.progressConnecting));}});} catch (Exception e) { }
 			// A null result makes length() throw inside the try below, so a null is treated the
 			// same as an empty or error response.
-			JSONArray jobj1 = dm.ExecuteGetFromServer(urls[0]);
+			JSONArray jsonArrayMaster = dm.ExecuteGetFromServer(urls[0]);
 			try {
-				if (jobj1.length() == 0) {
+				if (jsonArrayMaster.length() == 0) {
 					error = true;
-				} else if (jobj1.toString().equals("[{\"Result\":\"Error\"}]")) {
+				} else if (jsonArrayMaster.toString().equals("[{\"Result\":\"Error\"}]")) {
 					error = true;
 				}
 			} catch (Exception ex) {
@@ -1134,23 +1132,23 @@ public class DisplayProgressBarActivity extends Activity {
 			if (!error) {
 				// Add data to table
 				JSONObject jObj = null;
-				JSONArray strResults = null;
+				JSONArray resultsArray = null;
 				JSONObject metaData = null;
 				JSONArray routeSections =null;
 				int resultCount = 0;
 
-				for(int i = 0; i < jobj1.length(); i++){
+				for(int i = 0; i < jsonArrayMaster.length(); i++){
 					try {
 						// Getting JSON Array node
-						jObj = jobj1.getJSONObject(i);
-						strResults = jObj.getJSONArray("results");
+						jObj = jsonArrayMaster.getJSONObject(i);
+						resultsArray = jObj.getJSONArray("results");
 						// resultCount is read as a string and parsed, so a numeric or quoted
 						// numeric value both work.
 						resultCount = Integer.parseInt(jObj.getString("resultCount"));
 						
 						// An element reporting zero results is skipped, and it deletes nothing.
 						if(resultCount > 0){
-							JSONObject newObj = strResults.getJSONObject(0);
+							JSONObject newObj = resultsArray.getJSONObject(0);
 							JSONObject schemaData = newObj.getJSONObject("schemaData");
 							JSONArray regions = schemaData.getJSONArray("regions");
 							routeSections = schemaData.getJSONArray("routeSections");
@@ -1170,8 +1168,8 @@ public class DisplayProgressBarActivity extends Activity {
 
 									tblPayMethod addTblPayMethod = null;
 
-									tblPayMethod newTable = new tblPayMethod(DisplayProgressBarActivity.this);
-									ArrayList<tblPayMethod> paYOptionData = newTable.getAll();
+									tblPayMethod payMethodTable = new tblPayMethod(DisplayProgressBarActivity.this);
+									ArrayList<tblPayMethod> payOptionData = payMethodTable.getAll();
 
 									// "None" stands for no active payment method.
 									String payOption = "None";
@@ -1179,20 +1177,20 @@ public class DisplayProgressBarActivity extends Activity {
 									// removed, because the table is rebuilt from the server list.
 									// If several rows are active, the last one returned by
 									// getAll() wins.
-									if (paYOptionData.size() > 0) {
+									if (payOptionData.size() > 0) {
 
 										// Save Current Radio Checked Selection
-										for (tblPayMethod n : paYOptionData) {
+										for (tblPayMethod n : payOptionData) {
 											if (n.getIsActive() == 1) {
 												payOption = n.getPaymentMethod();
 											}
-											newTable.delete(n.get_id());
+											payMethodTable.delete(n.get_id());
 										}
 									}
 
 									// After this point the payment table is empty until the server
 									// list is inserted.
-									newTable.deleteAll();
+									payMethodTable.deleteAll();
 									for (int j = 0; j < payOptionArry.length(); j++) {
 										try {
 											addTblPayMethod = new tblPayMethod(DisplayProgressBarActivity.this);
@@ -1211,7 +1209,7 @@ public class DisplayProgressBarActivity extends Activity {
 												addTblPayMethod.setIsActive(0);
 											}
 
-											newTable.insert(addTblPayMethod);
+											payMethodTable.insert(addTblPayMethod);
 										} catch (Exception ex) {
 											System.out.println("Payment Option Error: "  + ex);
 										}
@@ -1296,7 +1294,7 @@ public class DisplayProgressBarActivity extends Activity {
 								try {
 									tblRegionLocations regLocTable = new tblRegionLocations(DisplayProgressBarActivity.this);
 									tblFacilities facilityTable = new tblFacilities(DisplayProgressBarActivity.this);
-									tblFacilityRouteSectionIDs newFacRsinterchange = new tblFacilityRouteSectionIDs(DisplayProgressBarActivity.this);
+									tblFacilityRouteSectionIDs facRouteSectionIdTable = new tblFacilityRouteSectionIDs(DisplayProgressBarActivity.this);
 									tblExits exitTable = new tblExits(DisplayProgressBarActivity.this);
 									tblTollPlazas tollPlazaTable = new tblTollPlazas(DisplayProgressBarActivity.this);
 									tblRoutes routeTable = new tblRoutes(DisplayProgressBarActivity.this);
@@ -1305,7 +1303,7 @@ public class DisplayProgressBarActivity extends Activity {
 									routeTable.deleteAll();
 									tollPlazaTable.deleteAll();
 									exitTable.deleteAll();
-									newFacRsinterchange.deleteAll();
+									facRouteSectionIdTable.deleteAll();
 									facilityTable.deleteAll();
 									regLocTable.deleteAll();
 
@@ -1379,7 +1377,7 @@ public class DisplayProgressBarActivity extends Activity {
 															// its decimal string. An entry that fails is skipped
 															// and the rest are still inserted.
 															rsID.setRouteSectionServerID(String.valueOf(routeSectionIDs.getInt(h)));
-															newFacRsinterchange.insert(rsID);
+															facRouteSectionIdTable.insert(rsID);
 														} catch (Exception e) {}
 													}
 
@@ -1855,7 +1853,7 @@ public class DisplayProgressBarActivity extends Activity {
 				// The table must already hold at least one row. An empty getAll() makes get(0)
 				// throw. The row read here is the one written back, so fields not set below keep
 				// their stored values.
-				tblLastUpdate lastUpdateRow = (tblLastUpdate) lastUpdateTbl.getAll().get(0);
+				tblLastUpdate lastUpdateRow = lastUpdateTbl.getAll().get(0);
 
 				// The stored date is text with a two-digit month, a two-digit day and a four-digit
 				// year, separated by slashes.
@@ -1954,12 +1952,11 @@ public class DisplayProgressBarActivity extends Activity {
 						JSONObject results1 = results.getJSONObject(0);	
 						try {
 							JSONArray lines = results1.getJSONArray("lines");
-							tblLines tblLines = new tblLines(DisplayProgressBarActivity.this);
+							tblLines linesTable = new tblLines(DisplayProgressBarActivity.this);
 							// Replace all stored lines with the ones from the server
-							tblLines.deleteAll();
+							linesTable.deleteAll();
 							
-							String tempCount="";
-							tempCount=String.valueOf(lines.length());
+							String tempCount=String.valueOf(lines.length());
         						
         						// Each line has its own try, so a malformed line is skipped and
         						// the rest are still inserted. The old lines were already deleted
@@ -1967,27 +1964,26 @@ public class DisplayProgressBarActivity extends Activity {
         						for(int j = 0; j < lines.length(); j++){
 									try {
 										JSONObject lines1 = lines.getJSONObject(j);
-										tblLines tblLines_new = new tblLines(DisplayProgressBarActivity.this);
+										tblLines newLine = new tblLines(DisplayProgressBarActivity.this);
 										// Every sync gives each line a new random GUID, so ids do
 										// not carry over between syncs.
-										String UUID_tmp = UUID.randomUUID().toString();
-										tblLines_new.setGuid(UUID_tmp);
-										tblLines_new.setName(lines1.getString("name"));
-										tblLines_new.setColor(lines1.getString("strokeColor"));
+										newLine.setGuid(UUID.randomUUID().toString());
+										newLine.setName(lines1.getString("name"));
+										newLine.setColor(lines1.getString("strokeColor"));
 										double tmp = lines1.getDouble("strokeOpacity");
 										// BigDecimal.valueOf goes through Double.toString, and
 										// floatValue then narrows to float. For example, 0.8 is
 										// stored as 0.8f.
 										BigDecimal strokeOpacity = BigDecimal.valueOf(tmp);
-										tblLines_new.setOpacity(strokeOpacity.floatValue());
+										newLine.setOpacity(strokeOpacity.floatValue());
 										tmp = lines1.getDouble("strokeWeight");
 										BigDecimal strokeWeight = BigDecimal.valueOf(tmp);
-										tblLines_new.setWeight(strokeWeight.floatValue());
+										newLine.setWeight(strokeWeight.floatValue());
 										JSONArray points = lines1.getJSONArray("coordinates");
 										// Coordinates are kept as the JSON text of the array, not
 										// as parsed points.
-										tblLines_new.setCoordinates(points.toString());
-										tblLines.insert(tblLines_new);  
+										newLine.setCoordinates(points.toString());
+										linesTable.insert(newLine);  
 									}catch(Exception ex){
 										System.out.println("Lines Error: " + ex); 
 									}
@@ -2005,7 +2001,7 @@ public class DisplayProgressBarActivity extends Activity {
 		 tblLastUpdate lst = new tblLastUpdate(DisplayProgressBarActivity.this);
     	 // Requires tblLastUpdate to hold at least one row. That row is read first so the other
     	 // timestamps in it carry over.
-    	 tblLastUpdate currLST = (tblLastUpdate)lst.getAll().get(0);
+    	 tblLastUpdate currLST = lst.getAll().get(0);
     	 
     	 SimpleDateFormat sdf;
          Date date;
@@ -2105,12 +2101,11 @@ public class DisplayProgressBarActivity extends Activity {
 								
 							}
 														   
-							String filename = "";	
 					
 							JSONObject imageData1 = imageData.getJSONObject(j);
 											 	
 							// Local file name is the server path without the "/image/" prefix
-							filename = imageData1.getString("image_path").replace("/image/", "");
+							String filename = imageData1.getString("image_path").replace("/image/", "");
 											 	
 							// The download URL keeps the full server path, including its "/image/"
 							// part.
@@ -2156,7 +2151,7 @@ public class DisplayProgressBarActivity extends Activity {
                     cal = Calendar.getInstance();
                     millis = cal.getTimeInMillis();
 					    
-                    tblLastUpdate currTlu = (tblLastUpdate)lst.getAll().get(0);
+                    tblLastUpdate currTlu = lst.getAll().get(0);
                     
                     if (error) return "";
                     currTlu.setlastUpdatedImage(sdf.format(date));
@@ -2232,15 +2227,15 @@ public class DisplayProgressBarActivity extends Activity {
 								
 						// Only the first result's htmlData is used. All six keys must be present,
 						// or the JSONException skips every file for this entry.
-						JSONObject about_settings2 = results.getJSONObject(0).getJSONObject("htmlData");
+						JSONObject htmlData = results.getJSONObject(0).getJSONObject("htmlData");
 										 								  
 						//HTML Files
-					 	String about_facilities = about_settings2.getString("about_facilities");
-						String about_fl_turnpike = about_settings2.getString("about_fl_turnpike");
-						String about_payment = about_settings2.getString("about_payment");
-						String about_service_plazas = about_settings2.getString("about_service_plazas");
-						String about_using_toll_cal = about_settings2.getString("about_using_toll_cal");
-						String vehicle_desc = about_settings2.getString("vehicle_desc");
+					 	String about_facilities = htmlData.getString("about_facilities");
+						String about_fl_turnpike = htmlData.getString("about_fl_turnpike");
+						String about_payment = htmlData.getString("about_payment");
+						String about_service_plazas = htmlData.getString("about_service_plazas");
+						String about_using_toll_cal = htmlData.getString("about_using_toll_cal");
+						String vehicle_desc = htmlData.getString("vehicle_desc");
 									
 						//Remove images path
 						about_facilities = about_facilities.replace("images/", "");
@@ -2304,7 +2299,7 @@ public class DisplayProgressBarActivity extends Activity {
                     cal = Calendar.getInstance();
                     millis = cal.getTimeInMillis();
 					    
-                    tblLastUpdate currTlu = (tblLastUpdate)lst.getAll().get(0);
+                    tblLastUpdate currTlu = lst.getAll().get(0);
                     
                     if (error) return "";
                     currTlu.setlastUpdatedAbout(sdf.format(date));

@@ -433,7 +433,7 @@ public class RateMapCalEndLocActivty extends FragmentActivity implements View.On
 			//Loop through the results array and place a marker for each
 		    //set of lat/long coordinates.
 		   
-			int grabCount = 0;
+			int exitIndex = 0;
 			NumberFormat currencyFormat = NumberFormat.getCurrencyInstance(); 
 			Marker marker;
 			IconGenerator iconFactory = new IconGenerator(this);
@@ -446,7 +446,7 @@ public class RateMapCalEndLocActivty extends FragmentActivity implements View.On
 		    		// results, rowItems and ValidExits.ITEMS are read with the same index. They
 		    		// must be in the same order. ValidExits.ITEMS must hold at least as many
 		    		// entries as results; rowItems may hold fewer, since rows are optional.
-		    		RowItem item = grabCount < rowItems.size() ? rowItems.get(grabCount) : null;
+		    		RowItem item = exitIndex < rowItems.size() ? rowItems.get(exitIndex) : null;
 		    		String typeMsg = item != null ? "Type: " + item.getRecordType() : "";
 		    		String otherInfo = "";
 		    		
@@ -461,9 +461,9 @@ public class RateMapCalEndLocActivty extends FragmentActivity implements View.On
 		    		String markerTxt = null;
 		    		
 		    		// An empty exit number is shown as "--" on the icon and in the title.
-		    		if(!ValidExits.ITEMS.get(grabCount).getExitNum().equals("")&& ValidExits.ITEMS.get(grabCount).getExitNum() != null ){
+		    		if(!ValidExits.ITEMS.get(exitIndex).getExitNum().equals("")&& ValidExits.ITEMS.get(exitIndex).getExitNum() != null ){
 		    			
-		    			markerTxt = ValidExits.ITEMS.get(grabCount).getExitNum();
+		    			markerTxt = ValidExits.ITEMS.get(exitIndex).getExitNum();
 		    		}
 		    		else{
 		    			
@@ -471,7 +471,7 @@ public class RateMapCalEndLocActivty extends FragmentActivity implements View.On
 		    		}
 		    		
 		    		String markerTitle = "Exit " + markerTxt;
-		    		String dir_label = ValidExits.ITEMS.get(grabCount).getDirLabel();
+		    		String dir_label = ValidExits.ITEMS.get(exitIndex).getDirLabel();
 		    		
 		    		// The direction label can arrive as the literal text "null", which is left out
 		    		// of the title.
@@ -490,23 +490,23 @@ public class RateMapCalEndLocActivty extends FragmentActivity implements View.On
 			    	marker = map.addMarker(new MarkerOptions()
 	                .position(pos)
 	                .icon(BitmapDescriptorFactory.fromBitmap(bmp))
-	                .title(ValidExits.ITEMS.get(grabCount).getExitName()) 
-	                .snippet("Exit," + otherInfo + "," + ValidExits.ITEMS.get(grabCount).getExitFacility() + "," + markerTitle + "," +
-	                		ValidExits.ITEMS.get(grabCount).getExitFacilityID() + "," + ValidExits.ITEMS.get(grabCount).getExitNum() + "," + ValidExits.ITEMS.get(grabCount).getSunPassOnly() + "," + ValidExits.ITEMS.get(grabCount).getElementID())); 
+	                .title(ValidExits.ITEMS.get(exitIndex).getExitName()) 
+	                .snippet("Exit," + otherInfo + "," + ValidExits.ITEMS.get(exitIndex).getExitFacility() + "," + markerTitle + "," +
+	                		ValidExits.ITEMS.get(exitIndex).getExitFacilityID() + "," + ValidExits.ITEMS.get(exitIndex).getExitNum() + "," + ValidExits.ITEMS.get(exitIndex).getSunPassOnly() + "," + ValidExits.ITEMS.get(exitIndex).getElementID())); 
 		    		
 		    		markers.add(marker);
 			    	
-			    	grabCount++;
+			    	exitIndex++;
 			    										
 					
 					try
 					{	
 						
-						// grabCount has already been advanced, so grabCount - 1 is the exit just
+						// exitIndex has already been advanced, so exitIndex - 1 is the exit just
 						// drawn. The facility match ignores case. Any exception here is logged,
 						// and the marker stays on the map but is left out of
 						// startPtFacilityMarkers.
-						if(ValidExits.ITEMS.get(grabCount - 1).getExitFacilityID().toLowerCase().equals(string_sp_fac_server_id.toLowerCase())){
+						if(ValidExits.ITEMS.get(exitIndex - 1).getExitFacilityID().toLowerCase().equals(string_sp_fac_server_id.toLowerCase())){
 					    	
 							startPtFacilityMarkers.add(marker);
 							
@@ -667,21 +667,21 @@ public class RateMapCalEndLocActivty extends FragmentActivity implements View.On
 
                 tblfacs.getAllByGuid(string_sp_fac_guid);
 
-                // bFound stays true only when no entry in guids matches this exit's facility id,
+                // isNewFacilityId stays true only when no entry in guids matches this exit's facility id,
                 // ignoring case. Only then is the id appended, so the list holds each id once in
                 // first-seen order. A null facility id on an exit, or a null
                 // string_sp_fac_server_id, throws NullPointerException here and ends the run.
                 for (ValidExits.ValidExitsItem v : ValidExits.ITEMS) {
-                    Boolean bFound = true;
+                    Boolean isNewFacilityId = true;
                     for (String g : guids) {
                         if (v.getExitFacilityID().toLowerCase().equals(g.toLowerCase())) {
-                            bFound = false;
+                            isNewFacilityId = false;
                             break;
                         }
 
                     }
 
-                    if(bFound)
+                    if(isNewFacilityId)
                     {
                         guids.add(v.getExitFacilityID());
                     }
@@ -747,20 +747,20 @@ public class RateMapCalEndLocActivty extends FragmentActivity implements View.On
                     // longitude stored above.
                     exitMarkers.add(new LatLng(e.getLat(), e.getLong()));
 
-                    String ET = "-1";
+                    String exitNumText = "-1";
                     // The text exit number is passed on only when the numeric parse produced -1.
                     // That happens when getExitNumber() was null, empty or non-numeric, such as
                     // "12A", and also when it was literally "-1". Any exit whose number parsed
                     // normally carries the string "-1" in this slot.
                     if (e.getExitNumber() == -1){
-                        ET = e.getExitNum();
+                        exitNumText = e.getExitNum();
                     }
 
                     // Ids are the running index x as text ("0", "1", …) in the order of the exits
                     // list, so ids are unique only within one run. Numeric fields are written with
                     // String.valueOf of floats. For example, a milepost of 12.5 becomes "12.5",
                     // and a latitude keeps only float precision.
-                    ValidExits.addItem(new ValidExits.ValidExitsItem(String.valueOf(x), e.getName(), "", "Exit", "", e.getFacilityGuid(), e.getExitNum(), String.valueOf(ET), String.valueOf(e.getDirLabel()), String.valueOf(e.getMilePost()), e.getSunPassOnly(), String.valueOf(e.getLat()), String.valueOf(e.getLong()), String.valueOf(e.getTollByPlate()), e.getElementID()));
+                    ValidExits.addItem(new ValidExits.ValidExitsItem(String.valueOf(x), e.getName(), "", "Exit", "", e.getFacilityGuid(), e.getExitNum(), String.valueOf(exitNumText), String.valueOf(e.getDirLabel()), String.valueOf(e.getMilePost()), e.getSunPassOnly(), String.valueOf(e.getLat()), String.valueOf(e.getLong()), String.valueOf(e.getTollByPlate()), e.getElementID()));
 
                     // With no pay method set, the exit still gets its map marker and ValidExits
                     // entry, but no row is added to rowItems.
@@ -2204,8 +2204,8 @@ public class RateMapCalEndLocActivty extends FragmentActivity implements View.On
 			map.setOnCameraChangeListener(new GoogleMap.OnCameraChangeListener() {
 
 				@Override
-				public void onCameraChange(CameraPosition arg0) {
-					System.out.println(" ***** new position : " + arg0);
+				public void onCameraChange(CameraPosition position) {
+					System.out.println(" ***** new position : " + position);
 					// Markers show only above zoom 6; at exactly 6 they stay hidden here, while
 					// the first-load check hides them only below 6.
 					if ((map.getCameraPosition().zoom) > zoomLevelForMarker) {
