@@ -99,18 +99,17 @@ public class CalculatorActivity extends Activity  {
 
         // Setup TableRow
         tr = new TableRow(this);
-        // -1 is MATCH_PARENT for the width and -2 is WRAP_CONTENT for the height.
-        TableRow.LayoutParams trParams = new TableRow.LayoutParams(-1, -2);
+        TableRow.LayoutParams trParams = new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.WRAP_CONTENT);
         tr.setLayoutParams(trParams);
         View myView = tr.findViewById(R.id.attrib_row);
 
-        resultsLayout2 = (View) findViewById(R.id.resultsLayout2);
+        resultsLayout2 = findViewById(R.id.resultsLayout2);
 
         // Setup View Objects
-        regionFilterRow = (View) findViewById(R.id.tr_1);
-        facilityFilterRow = (View) findViewById(R.id.tr_2);
-        startFilterRow = (View) findViewById(R.id.tr_3);
-        endFilterRow = (View) findViewById(R.id.tr_4);
+        regionFilterRow = findViewById(R.id.tr_1);
+        facilityFilterRow = findViewById(R.id.tr_2);
+        startFilterRow = findViewById(R.id.tr_3);
+        endFilterRow = findViewById(R.id.tr_4);
 
         // Setup Spinner Objects
         spRegion = (Spinner) findViewById(R.id.spRegion);
@@ -432,9 +431,7 @@ public class CalculatorActivity extends Activity  {
                     ValidExits.ValidExitsItem sp_end_item = (ValidExits.ValidExitsItem) av.getItemAtPosition(index);
                     string_sp_end_loc_fac_name = sp_end_item.getExitName();
 
-                    boolean netAvail = isNetworkAvailable();
-
-                    if (netAvail) {
+                    if (isNetworkAvailable()) {
                         if (string_sp_end_loc_fac_name != null) {
                             if (!string_sp_end_loc_fac_name.equals(getResources().getString(R.string.ddoption_endLoc))) {
 
@@ -527,10 +524,10 @@ public class CalculatorActivity extends Activity  {
      * Returns null without animating when no view in the content tree has that id. delay is the
      * start offset in milliseconds.
      */
-    public Animation PlayAnim(int layout, Context c,int AnimaID,int delay){
-        View LLControls = findViewById(layout);
+    public Animation PlayAnim(int viewId, Context c,int animId,int delay){
+        View LLControls = findViewById(viewId);
         if(LLControls!= null){
-            Animation a = AnimationUtils.loadAnimation(c,AnimaID);
+            Animation a = AnimationUtils.loadAnimation(c,animId);
             a.setStartOffset(delay);
             LLControls.startAnimation(a);
             return a;
@@ -541,13 +538,12 @@ public class CalculatorActivity extends Activity  {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // 0 is Activity.RESULT_CANCELED and -1 is RESULT_OK. A cancelled result leaves the screen
-        // as it is.
-        if (resultCode == 0) {
+        // A cancelled result leaves the screen as it is.
+        if (resultCode == RESULT_CANCELED) {
 
         } else {
             if (requestCode == GET_VALID_ENDPOINTS) {
-                if (resultCode == -1) {
+                if (resultCode == RESULT_OK) {
                     if (ValidExits.ITEMS.size() > 0) {
                         // Clear any extraneous views
                         try{
@@ -572,7 +568,7 @@ public class CalculatorActivity extends Activity  {
                     }
                 }
             } else if (requestCode == GET_ROUTE_COST) {
-                if (resultCode == -1) {
+                if (resultCode == RESULT_OK) {
 
                     // Clear any existing views
                     try {
@@ -629,7 +625,7 @@ public class CalculatorActivity extends Activity  {
                     }
                 }
             } else if (requestCode == NO_DATA_CONNECTION) {
-                if (resultCode == -1) {
+                if (resultCode == RESULT_OK) {
                     finish();
                 }
             }
@@ -731,10 +727,8 @@ public class CalculatorActivity extends Activity  {
      */
     public void getDistanceDiffInfo() {
         try {
-            ArrayList<tblCoin> rowsStart = new ArrayList<tblCoin>();
-            ArrayList<tblCoin> rowsEnd = new ArrayList<tblCoin>();
-            rowsStart = coinObj.getAllByfacilityName(string_sp_start_loc_fac_name);
-            rowsEnd = coinObj.getAllByfacilityName(string_sp_end_loc_fac_name);
+            ArrayList<tblCoin> rowsStart = coinObj.getAllByfacilityName(string_sp_start_loc_fac_name);
+            ArrayList<tblCoin> rowsEnd = coinObj.getAllByfacilityName(string_sp_end_loc_fac_name);
             if (rowsStart.size() > 0) {
                 // Integer.valueOf accepts only whole-number mileposts; anything else throws, and
                 // the catch below ends the method with the remaining values untouched.
@@ -884,18 +878,16 @@ public class CalculatorActivity extends Activity  {
     }
 
     public void getUsersAxelCount() {
-        ArrayList<tblCarType> rows = new ArrayList<tblCarType>();
         tblCarType ctObj = new tblCarType(this);
-        rows = ctObj.getActiveCarType();
+        ArrayList<tblCarType> rows = ctObj.getActiveCarType();
         if (rows.size() > 0) {
             usersAxelCount = rows.get(0).getAxelCount();
         }
     }
 
     public void getUsersPayMethod() {
-        ArrayList<tblPayMethod> rows = new ArrayList<tblPayMethod>();
         tblPayMethod pmObj = new tblPayMethod(this);
-        rows = pmObj.getActivePaymentMethod();
+        ArrayList<tblPayMethod> rows = pmObj.getActivePaymentMethod();
         if (rows.size() > 0) {
             string_pay_method = rows.get(0).getPaymentMethod();
         }
@@ -907,8 +899,7 @@ public class CalculatorActivity extends Activity  {
         try {
             String sp_firstItem = getResources().getString(R.string.ddoption_startLoc);
             ArrayList<String> st_rows = new ArrayList<String>();
-            ArrayList<tblCoin> rows = new ArrayList<tblCoin>();
-            rows = lsObj.getAllAvailStart();
+            ArrayList<tblCoin> rows = lsObj.getAllAvailStart();
             st_rows.add(sp_firstItem);
             for (tblCoin s : rows) {
                 st_rows.add(s.getFacilityName());
@@ -1120,9 +1111,9 @@ public class CalculatorActivity extends Activity  {
     // Fetches the valid end points for the selected start interchange
     public class callGetValidEndPtsService extends AsyncTask<String, Void, String> {
         boolean errorFromAPIcall = false;
-        protected String doInBackground(String... paramsRecieved) {
+        protected String doInBackground(String... paramsReceived) {
             // The single parameter is the full request URL.
-            final String endPointsFlag = paramsRecieved[0];
+            final String endPointsUrl = paramsReceived[0];
             try {
                 runOnUiThread(new Runnable() {
                     public void run() {
@@ -1132,7 +1123,7 @@ public class CalculatorActivity extends Activity  {
 
             }
 
-            JSONArray jsonArray_getVEP = dm.ExecuteGetFromServer(endPointsFlag);
+            JSONArray jsonArray_getVEP = dm.ExecuteGetFromServer(endPointsUrl);
             // Each fetch replaces the list, so the progress activity's fetch of the same end points
             // leaves each exit in it once.
             ValidExits.removeAll();
@@ -1190,7 +1181,7 @@ public class CalculatorActivity extends Activity  {
          * Runs on the UI thread. With no exits found, the end row stays hidden and the end spinner
          * keeps its prompt.
          */
-        protected void onPostExecute(String jsonArray) {
+        protected void onPostExecute(String result) {
             if (ValidExits.ITEMS.size() > 0) {
                 try{
                     // Both this method and onActivityResult for GET_VALID_ENDPOINTS add the end

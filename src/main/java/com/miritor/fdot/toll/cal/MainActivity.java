@@ -351,9 +351,7 @@ public class MainActivity extends Activity {
 				c.setIsActive(0);		
 			}
 
-			tblCarType entry = c;
-			
-			tblct.update(Long.parseLong(String.valueOf(c.get_id())), entry);
+			tblct.update(c.get_id(), c);
 		}
 	}
 	
@@ -376,9 +374,7 @@ public class MainActivity extends Activity {
 				p.setIsActive(0);		
 			}
 
-			tblPayMethod entry = p;
-			
-			tblpay.update(Long.parseLong(String.valueOf(p.get_id())), entry);
+			tblpay.update(p.get_id(), p);
 		}
 	}
 
@@ -476,7 +472,7 @@ public class MainActivity extends Activity {
 	private View.OnClickListener onClickCarType = new View.OnClickListener() 
 	{	
 		@Override
-		public void onClick(View ii)
+		public void onClick(View view)
 		{
 			if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN)
 			{
@@ -590,7 +586,7 @@ public class MainActivity extends Activity {
 	private View.OnClickListener onClickPayMethod = new View.OnClickListener() 
 	{	
 		@Override
-		public void onClick(View ii)
+		public void onClick(View view)
 		{
 			if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN)
 			{
@@ -770,27 +766,27 @@ public class MainActivity extends Activity {
 	    ConnectivityManager connectivityManager = 
 	          (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 	    NetworkInfo[] info = connectivityManager.getAllNetworkInfo();
-	    boolean wifening = false;
-	    boolean mobening = false;
+	    boolean wifiConnected = false;
+	    boolean mobileConnected = false;
 	    for(int i=0; i < info.length; i++)
 	    {
 	    	if(info[i].getTypeName().equalsIgnoreCase("WIFI"))
 	    	{
 	    		if(info[i].isConnected())
 	    		{
-	    			wifening = true;
+	    			wifiConnected = true;
 	    		}
 	    	}
 	    	if(info[i].getTypeName().equalsIgnoreCase("MOBILE"))
 	    	{
 	    		if(info[i].isConnected())
 	    		{
-	    			mobening = true;
+	    			mobileConnected = true;
 	    		}
 	    	}
 	    }
 	    
-	    if(wifening || mobening)
+	    if(wifiConnected || mobileConnected)
 	    {
 	    	return true;
 	    }
@@ -973,15 +969,15 @@ public class MainActivity extends Activity {
 	{
 		if(vis)
 		{
-			btnLists.setAlpha((int) 255);
-			btnMap.setAlpha((int) 255);
-			btnCalculator.setAlpha((int) 255);
+			btnLists.setAlpha(255);
+			btnMap.setAlpha(255);
+			btnCalculator.setAlpha(255);
 		}
 		else
 		{
-			btnLists.setAlpha((int) 127);
-			btnMap.setAlpha((int) 127);
-			btnCalculator.setAlpha((int) 127);
+			btnLists.setAlpha(127);
+			btnMap.setAlpha(127);
+			btnCalculator.setAlpha(127);
 		}
 	}
 	
@@ -990,11 +986,11 @@ public class MainActivity extends Activity {
 	{
 		if(vis)
 		{
-			btnAbout.setAlpha((int) 255);
+			btnAbout.setAlpha(255);
 		}
 		else
 		{
-			btnAbout.setAlpha((int) 127);
+			btnAbout.setAlpha(127);
 		}
 	}
 	
@@ -1311,11 +1307,11 @@ public class MainActivity extends Activity {
         @Override
         protected String doInBackground(String... uri) 
         {
-        	JSONArray carData =  dm.ExecuteGetFromServer(uri[0]);
+        	JSONArray lastUpdateData =  dm.ExecuteGetFromServer(uri[0]);
 	           
 	        try
 	        {
-	            if(carData.length() == 0)
+	            if(lastUpdateData.length() == 0)
 	            {
 	                error = true;
 	            }
@@ -1325,11 +1321,11 @@ public class MainActivity extends Activity {
 	            
 	        String returnVal = "";
 	
-	        for(int i=0; i < carData.length(); i++)
+	        for(int i=0; i < lastUpdateData.length(); i++)
 	        {
 	            JSONObject obj;
 				try {
-					obj = carData.getJSONObject(i);
+					obj = lastUpdateData.getJSONObject(i);
 					// Each element carries a "results" string. All square brackets are stripped
 					// before it is parsed as one JSON object, so it must hold a single record.
 					// With several elements, the last one parsed decides the flags.
@@ -1473,12 +1469,12 @@ public class MainActivity extends Activity {
 		switch (requestCode) {
 			// Only request code 103 is handled. Every requested permission not yet held is added
 			// to the rejected list, and the dialog is shown while that list is non-empty.
-			case 103:
+			case Permissions.ALL_PERMISSIONS_RESULT:
 
-				ArrayList<String> x = mPermissions.getPermissionsToRequest();
-				ArrayList<String> y = mPermissions.getPermissionsRejected();
+				ArrayList<String> permissionsToRequest = mPermissions.getPermissionsToRequest();
+				ArrayList<String> permissionsRejected = mPermissions.getPermissionsRejected();
 
-				for (String perm : x) {
+				for (String perm : permissionsToRequest) {
 					if (mPermissions.hasPermission(perm)) {
 
 					} else {
@@ -1486,7 +1482,7 @@ public class MainActivity extends Activity {
 					}
 				}
 
-				if (y.size() > 0) {
+				if (permissionsRejected.size() > 0) {
 					mPermissions.displayPermissionsDialog();
 				}
 

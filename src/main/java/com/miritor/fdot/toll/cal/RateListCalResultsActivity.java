@@ -363,8 +363,6 @@ public class RateListCalResultsActivity  extends FragmentActivity{
 
     private boolean isNetworkAvailable() {
 
-        boolean status;
-
         boolean haveConnectedWifi = false;
         boolean haveConnectedMobile = false;
 
@@ -382,9 +380,7 @@ public class RateListCalResultsActivity  extends FragmentActivity{
                     haveConnectedMobile = true;
         }
 
-        status = haveConnectedWifi || haveConnectedMobile;
-
-        return status;
+        return haveConnectedWifi || haveConnectedMobile;
     }
 
     @Override

@@ -52,7 +52,7 @@ public class RateListEndPtActivity extends Activity {
     String string_sp_fac_guid = null;
     String string_sp_fac_server_id = null;
     String string_filtered_fac_server_id = null;
-    String string_filtered_fac_server = null;
+    String string_filtered_fac_name = null;
     String string_start_facility_exit_num = null;
     String string_start_facility_element_id = null;
     String string_start_facility_exit_milepost = null;
@@ -74,7 +74,7 @@ public class RateListEndPtActivity extends Activity {
     ImageButton btnHome;
     ArrayList<String> exitFacilitiesID = new ArrayList<String>();
     ArrayList<tblFacilities> facilitiesList = new ArrayList<tblFacilities>();
-    ArrayAdapter<tblFacilities> facilitiyAdapter;
+    ArrayAdapter<tblFacilities> facilityAdapter;
     LinearLayout llHeaderInfo;
     LinearLayout filterFacContainer;
     TextView txtFacility;
@@ -182,9 +182,9 @@ public class RateListEndPtActivity extends Activity {
     
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
     	super.onActivityResult(requestCode, resultCode, data);
-    	// A cancelled result (0) or the no-connection notice leaves the list empty. It is built
+    	// A cancelled result or the no-connection notice leaves the list empty. It is built
     	// only on RESULT_OK with at least one valid exit.
-    	if (resultCode != 0) {
+    	if (resultCode != Activity.RESULT_CANCELED) {
 			if (requestCode == GET_VALID_ENDPOINTS){
 				if (resultCode == Activity.RESULT_OK){ // End Selected
 					if (ValidExits.ITEMS.size() > 0) {
@@ -236,7 +236,7 @@ public class RateListEndPtActivity extends Activity {
     	RowPtItems = new ArrayList<RowPtItem>();
     	tblExits tblExit = new tblExits(this); 
     	tblFacilities tblFacility = new tblFacilities(this);
-    	String str_where = " where name = " + sqlLiteral(string_filtered_fac_server) + " and facilityServerID = " + sqlLiteral(string_filtered_fac_server_id);
+    	String str_where = " where name = " + sqlLiteral(string_filtered_fac_name) + " and facilityServerID = " + sqlLiteral(string_filtered_fac_server_id);
     	ArrayList<tblFacilities> facilities = tblFacility.getAllBasedOnServerIDs(str_where);
     	String low = ""; 
     	String high = "";
@@ -351,7 +351,7 @@ public class RateListEndPtActivity extends Activity {
     	
     	// The start exit is added back only when the chosen filter is the start facility's own
     	// name; its "true" flag sets it apart from the other rows.
-    	if (string_sp_fac_name.equals(string_filtered_fac_server)) {
+    	if (string_sp_fac_name.equals(string_filtered_fac_name)) {
     		// add the original exit to the list
     		RowPtItem rptItem = new RowPtItem(string_start_facility_exit_name, string_start_facility_exit_num, 
     				string_start_facility_exit_name, string_pay_method, "", "Exit", 
@@ -651,9 +651,9 @@ public class RateListEndPtActivity extends Activity {
 	    	}
 	    	
 	    	// ArrayAdapter shows each facility through its toString().
-	    	facilitiyAdapter = new ArrayAdapter<tblFacilities>(this, 
+	    	facilityAdapter = new ArrayAdapter<tblFacilities>(this, 
 				    android.R.layout.simple_list_item_1, facilitiesList);
-			facilitiyAdapter.setDropDownViewResource(android.R.layout.select_dialog_item);
+			facilityAdapter.setDropDownViewResource(android.R.layout.select_dialog_item);
 			
 			// The button first shows the start facility, the one the initial list is built for.
 			txtFacility.setText(string_sp_fac_name);
@@ -703,7 +703,7 @@ public class RateListEndPtActivity extends Activity {
 				builder.setTitle("Select a Facility:");
 				// The button is only on screen after the container is re-added, which also calls
 				// populateFacilities, so the adapter is set by the time this runs.
-				builder.setAdapter(facilitiyAdapter,
+				builder.setAdapter(facilityAdapter,
                         new DialogInterface.OnClickListener ()
                         {
                             public void onClick (DialogInterface dialog, int which)
@@ -718,7 +718,7 @@ public class RateListEndPtActivity extends Activity {
         							
         							try {
         								string_filtered_fac_server_id = facilitiesList.get(currentFacilitySelected).getFacilityServerID();
-        								string_filtered_fac_server = facilitiesList.get(currentFacilitySelected).getName();
+        								string_filtered_fac_name = facilitiesList.get(currentFacilitySelected).getName();
         								// The picked facility's own sort direction replaces the
         								// start facility's for the filtered list.
         								descendingFilteredSortOrder = facilitiesList.get(currentFacilitySelected).getDescending();
