@@ -69,9 +69,8 @@ public class CalculatorOptionActivity extends Activity {
                 String message = "textCal";
                 Intent intent = new Intent();
                 // The result is a data Uri of "textCal, end", or "mapCal, end" for the map option.
-                // The caller gets it with RESULT_OK as this screen closes. The ".toString()"
-                // leaves the text unchanged.
-                intent.setData(Uri.parse(message +", end".toString()));
+                // The caller gets it with RESULT_OK as this screen closes.
+                intent.setData(Uri.parse(message +", end"));
                 setResult(RESULT_OK, intent);
                 finish();
 
@@ -84,7 +83,7 @@ public class CalculatorOptionActivity extends Activity {
 
                 String message = "mapCal";
                 Intent intent = new Intent();
-                intent.setData(Uri.parse(message + ", end".toString()));
+                intent.setData(Uri.parse(message + ", end"));
                 setResult(RESULT_OK, intent);
                 finish();
 

@@ -2,6 +2,7 @@ package com.miritor.fdot.toll.cal;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Build;
@@ -53,7 +54,7 @@ public class ConfirmationActivity extends Activity {
 
         if (currentapiVersion >= 16) {
             // Black text to match the light Holo dialog applied above on these versions.
-            Message.setTextColor(0xff000000);
+            Message.setTextColor(Color.BLACK);
         }
         btn_no.setOnClickListener(new View.OnClickListener()
         {
@@ -74,7 +75,7 @@ public class ConfirmationActivity extends Activity {
                 // create intent to deliver some kind of result data
                 Intent result = new Intent();
                 // The caller receives "true, end" as the result data, together with RESULT_OK.
-                result.setData(Uri.parse(dataToPass +", end".toString()));
+                result.setData(Uri.parse(dataToPass +", end"));
                 setResult(RESULT_OK, result);
                 finish();
             }

@@ -336,20 +336,20 @@ public class LazyAdapter extends ArrayAdapter<RowItem> {
 
 			holder.txtTicketSys.setText("");
 
-			String hasText;
+			String paymentText;
 
 			// Compared case-sensitively, unlike the cost cells further down. "TRUE" therefore does
 			// not give "SunPass Only" here, although it does give "No Cash" there.
 			if (rowItem.getSunPassOnly().equals("true")) {
-				hasText = "SunPass Only";
+				paymentText = "SunPass Only";
 			} else if (rowItem.getTollByPlate().equals("true")) {
-				hasText = "SunPass and Toll-By-Plate Accepted";
+				paymentText = "SunPass and Toll-By-Plate Accepted";
 			} else {
-				hasText = "SunPass and Cash Accepted";
+				paymentText = "SunPass and Cash Accepted";
 			}
 
-			if (hasText.length() > 0) {
-				holder.txtOther.setText(hasText);
+			if (paymentText.length() > 0) {
+				holder.txtOther.setText(paymentText);
 			} else {
 				holder.txtOther.setText("");
 			}
@@ -429,17 +429,17 @@ public class LazyAdapter extends ArrayAdapter<RowItem> {
 					holder.txtType.setText(rowItem.getRecordType() + " "
 							+ exitNum);
 
-					String hasText;
+					String paymentText;
 					if (rowItem.getSunPassOnly().equals("true")) {
-						hasText = "SunPass Only";
+						paymentText = "SunPass Only";
 					} else if (rowItem.getTollByPlate().equals("true")) {
-						hasText = "SunPass and Toll-By-Plate Accepted";
+						paymentText = "SunPass and Toll-By-Plate Accepted";
 					} else {
-						hasText = "SunPass and Cash Accepted";
+						paymentText = "SunPass and Cash Accepted";
 					}
 
-					if (hasText.length() > 0) {
-						holder.txtOther.setText(hasText);
+					if (paymentText.length() > 0) {
+						holder.txtOther.setText(paymentText);
 					} else {
 						holder.txtOther.setText("");
 					}
@@ -575,17 +575,17 @@ public class LazyAdapter extends ArrayAdapter<RowItem> {
 					holder.txtType
 							.setText(rowItem.getRecordType() + " " + exitNum);
 
-					String hasText;
+					String paymentText;
 					if (rowItem.getSunPassOnly().equals("true")) {
-						hasText = "SunPass Only";
+						paymentText = "SunPass Only";
 					} else if (rowItem.getTollByPlate().equals("true")) {
-						hasText = "SunPass and Toll-By-Plate Accepted";
+						paymentText = "SunPass and Toll-By-Plate Accepted";
 					} else {
-						hasText = "SunPass and Cash Accepted";
+						paymentText = "SunPass and Cash Accepted";
 					}
 
-					if (hasText.length() > 0) {
-						holder.txtOther.setText(hasText);
+					if (paymentText.length() > 0) {
+						holder.txtOther.setText(paymentText);
 					} else {
 						holder.txtOther.setText("");
 					}
@@ -704,17 +704,17 @@ public class LazyAdapter extends ArrayAdapter<RowItem> {
 				holder.txtType
 						.setText(rowItem.getRecordType() + " " + exitNum);
 
-				String hasText;
+				String paymentText;
 				if (rowItem.getSunPassOnly().equals("true")) {
-					hasText = "SunPass Only";
+					paymentText = "SunPass Only";
 				} else if (rowItem.getTollByPlate().equals("true")) {
-					hasText = "SunPass and Toll-By-Plate Accepted";
+					paymentText = "SunPass and Toll-By-Plate Accepted";
 				} else {
-					hasText = "SunPass and Cash Accepted";
+					paymentText = "SunPass and Cash Accepted";
 				}
 
-				if (hasText.length() > 0) {
-					holder.txtOther.setText(hasText);
+				if (paymentText.length() > 0) {
+					holder.txtOther.setText(paymentText);
 				} else {
 					holder.txtOther.setText("");
 				}

@@ -14,7 +14,7 @@ import android.widget.RadioButton;
  */
 public class MapLayerActivity extends Activity {
 	
-	RadioButton rbtnNormal, rbtnHybrid, rbtnSatellite, rbtnTerrian;
+	RadioButton rbtnNormal, rbtnHybrid, rbtnSatellite, rbtnTerrain;
 	
 	Typeface myTypeface;
 	
@@ -26,14 +26,14 @@ public class MapLayerActivity extends Activity {
 	    rbtnNormal = (RadioButton) findViewById (R.id.rbtnNormal);
 	    rbtnHybrid = (RadioButton) findViewById (R.id.rbtnHybrid);
 	    rbtnSatellite = (RadioButton) findViewById (R.id.rbtnSatellite);
-	    rbtnTerrian = (RadioButton) findViewById (R.id.rbtnTerrain);
+	    rbtnTerrain = (RadioButton) findViewById (R.id.rbtnTerrain);
 	    
 	    myTypeface = Typeface.createFromAsset(getAssets(), "Arial_Normal.ttf");
 
 	    rbtnNormal.setTypeface(myTypeface);
 	    rbtnHybrid.setTypeface(myTypeface);
 	    rbtnSatellite.setTypeface(myTypeface);
-	    rbtnTerrian.setTypeface(myTypeface);
+	    rbtnTerrain.setTypeface(myTypeface);
 	    
 	    //Get Bundle object if we were passed information
 	    Bundle extras = getIntent().getExtras(); 
@@ -49,7 +49,7 @@ public class MapLayerActivity extends Activity {
 		    else if(currentMapLayer.equals("satellite"))
 		    	rbtnSatellite.setChecked(true);
 		    else if(currentMapLayer.equals("terrain"))
-		    	rbtnTerrian.setChecked(true);
+		    	rbtnTerrain.setChecked(true);
 	    }
 	    
 	    rbtnNormal.setOnClickListener (new View.OnClickListener() {
@@ -81,7 +81,7 @@ public class MapLayerActivity extends Activity {
 		    }
 	    });
 	    
-	    rbtnTerrian.setOnClickListener (new View.OnClickListener() {
+	    rbtnTerrain.setOnClickListener (new View.OnClickListener() {
 		    public void onClick(View v) {
 		    	Intent i = new Intent();
 		    	// Sends "terrain", the same value matched above.

@@ -53,7 +53,7 @@ public class RateListSelectActivity extends Activity {
 	View tr_1, tr_2;
 
 	ArrayAdapter<tblRegionLocations> regionAdapter;
-	ArrayAdapter<tblFacilities> facilitiyAdapter;
+	ArrayAdapter<tblFacilities> facilityAdapter;
 	
 	/**
 	 * -1 means nothing chosen. Otherwise these are positions in regionList and facilitiesList.
@@ -85,8 +85,8 @@ public class RateListSelectActivity extends Activity {
 	    btnLayoutRegion = (RelativeLayout) findViewById (R.id.btnLayoutRegion);
 	    btnLayoutFacility = (RelativeLayout) findViewById (R.id.btnLayoutFacility);
 	    tl = (TableLayout) findViewById (R.id.tableOptions);
-	    tr_1 = (View) findViewById (R.id.tr_1);
-	    tr_2 = (View) findViewById (R.id.tr_2); 
+	    tr_1 = findViewById (R.id.tr_1);
+	    tr_2 = findViewById (R.id.tr_2); 
 
 	    myTypeface = Typeface.createFromAsset(getAssets(), "Arial_Normal.ttf");
 	    
@@ -213,7 +213,7 @@ public class RateListSelectActivity extends Activity {
 		                    				
 		                    				//Now that we have removed and put back the view
 		                    				//animate the slide in menu
-		                    				PlayAnim((int)tr_2.getId(), RateListSelectActivity.this, R.anim.slide_in_up, 0);
+		                    				PlayAnim(tr_2.getId(), RateListSelectActivity.this, R.anim.slide_in_up, 0);
 		                    				
 		                    				//Populate Facilities
 		                    				populateFacilities(regionList.get(currentRegionSelected).getguid());
@@ -295,7 +295,7 @@ public class RateListSelectActivity extends Activity {
 	    	{
 		    	facility_builder.setTitle("Select a Facility:");
 		    	
-				facility_builder.setAdapter(facilitiyAdapter, new DialogInterface.OnClickListener() {
+				facility_builder.setAdapter(facilityAdapter, new DialogInterface.OnClickListener() {
 	            	@Override
 		            public void onClick(DialogInterface dialog, int which) {
 		            	
@@ -367,15 +367,15 @@ public class RateListSelectActivity extends Activity {
 	 */
 	public Animation PlayAnim(int viewToAnimate, Context context, int animation, int startOffset)
 	{
-	    View tabOne = findViewById(viewToAnimate);
+	    View view = findViewById(viewToAnimate);
 
-	    if(tabOne != null)
+	    if(view != null)
 	    {
 	        Animation animSlideUp = AnimationUtils.loadAnimation(context, animation);
 	        
 	        animSlideUp.setStartOffset(startOffset);
 	        	
-	        tabOne.startAnimation(animSlideUp);
+	        view.startAnimation(animSlideUp);
 	        return animSlideUp;
 	    }
 	    return null;
@@ -449,9 +449,9 @@ public class RateListSelectActivity extends Activity {
 			}
 			
 			//Populate the facility adapter
-			facilitiyAdapter = new ArrayAdapter<tblFacilities>(this,
+			facilityAdapter = new ArrayAdapter<tblFacilities>(this,
 			        android.R.layout.simple_list_item_1, facilitiesList);
-			facilitiyAdapter.setDropDownViewResource(android.R.layout.select_dialog_item);
+			facilityAdapter.setDropDownViewResource(android.R.layout.select_dialog_item);
 		}
 		catch (Exception e)
 		{

@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Build;
 import android.os.Bundle;
@@ -62,7 +63,7 @@ public class RateListStartLocActivity extends Activity
 	AlertDialog region_dialog;
 	ArrayList<tblRegionLocations> regionList = new ArrayList<tblRegionLocations>();
 	
-	ArrayAdapter<tblFacilities> facilitiyAdapter;
+	ArrayAdapter<tblFacilities> facilityAdapter;
 	AlertDialog facility_dialog;
 	ArrayList<tblFacilities> facilitiesList = new ArrayList<tblFacilities>();
 	
@@ -119,8 +120,8 @@ public class RateListStartLocActivity extends Activity
 		btnLayoutFacility = (RelativeLayout) findViewById(R.id.btnLayoutFacility);
 		
 		tl = (TableLayout) findViewById(R.id.tableOptions);
-		tr_1 = (View) findViewById(R.id.tr_1);
-		tr_2 = (View) findViewById(R.id.tr_2);
+		tr_1 = findViewById(R.id.tr_1);
+		tr_2 = findViewById(R.id.tr_2);
 		
 		myTypeface = Typeface.createFromAsset(getAssets(), "Arial_Normal.ttf");
 		
@@ -175,7 +176,7 @@ public class RateListStartLocActivity extends Activity
 		// Hide the facilitites part
 		tl.removeViewInLayout(tr_2);
 		// The facility row stays out of the table until a region is picked. That way
-		// facilitiyAdapter is built before the facility dialog can be opened.
+		// facilityAdapter is built before the facility dialog can be opened.
 		tl.invalidate();
 		tl.refreshDrawableState();
 		
@@ -319,7 +320,7 @@ public class RateListStartLocActivity extends Activity
 			if (sdkVersion <= 13)
 			{
 				// Only the oldest SDKs get the black list background. It is applied after show().
-				region_dialog.getListView().setBackgroundColor(0xFF000000);
+				region_dialog.getListView().setBackgroundColor(Color.BLACK);
 			}
 		}
 	};
@@ -365,7 +366,7 @@ public class RateListStartLocActivity extends Activity
 			try
 			{	
 				build.setTitle("Select a Facility:");
-				build.setAdapter(facilitiyAdapter, new DialogInterface.OnClickListener()
+				build.setAdapter(facilityAdapter, new DialogInterface.OnClickListener()
 				{
 				    public void onClick(DialogInterface dialog, final int which)
 				    {
@@ -502,7 +503,7 @@ public class RateListStartLocActivity extends Activity
 			// Use a black list background on older SDK versions
 			if (sdkVersion <= 13)
 			{
-				facility_dialog.getListView().setBackgroundColor(0xFF000000);
+				facility_dialog.getListView().setBackgroundColor(Color.BLACK);
 			}
 		}
 	};
@@ -513,7 +514,7 @@ public class RateListStartLocActivity extends Activity
 	 */
 	public Animation PlayAnim(int viewID, Context context, int anim, int offSet)
 	{
-		View view = (View) findViewById(viewID);
+		View view = findViewById(viewID);
 		Animation animation = null;
 		
 		if (view != null)
@@ -588,8 +589,8 @@ public class RateListStartLocActivity extends Activity
 				this.facilitiesList.add(f);
 			}
 			
-			facilitiyAdapter = new ArrayAdapter<tblFacilities>(this, android.R.layout.simple_list_item_1, facilitiesList);
-			facilitiyAdapter.setDropDownViewResource(android.R.layout.select_dialog_item);
+			facilityAdapter = new ArrayAdapter<tblFacilities>(this, android.R.layout.simple_list_item_1, facilitiesList);
+			facilityAdapter.setDropDownViewResource(android.R.layout.select_dialog_item);
 		}
 		catch (Exception ex)
 		{
@@ -603,16 +604,16 @@ public class RateListStartLocActivity extends Activity
 	{
 		super.onActivityResult(requestCode, resultCode, data);
 		
-		// 0 is RESULT_CANCELED and -1 is RESULT_OK. Only the two cannot-calculate confirmations
+		// Only the two cannot-calculate confirmations
 		// act on a result. This relies on facilitiesList and currentFacilitySelected still holding
 		// the pick made before the confirmation screen opened.
-		if (resultCode != 0)
+		if (resultCode != RESULT_CANCELED)
 		{
 			if (requestCode == CANT_CALCULATE_RL)
 			{
 				// Once the user confirms, this goes straight to RateListResultsActivity, not to
 				// RateListStartPtActivity as a calculable facility does.
-				if (resultCode == -1)
+				if (resultCode == RESULT_OK)
 				{
 					// Create a new activty that preforms the requested function
 					Intent myIntent = new Intent("com.miritor.fdot.toll.cal.RateListResultsActivity");
@@ -631,7 +632,7 @@ public class RateListStartLocActivity extends Activity
 			}
 			else if (requestCode == CANT_CALCULATE_RM)
 			{
-				if (resultCode == -1)
+				if (resultCode == RESULT_OK)
 				{
 					// Create a new activty that preforms the requested function
 					Intent myIntent = new Intent("com.miritor.fdot.toll.cal.RateMapActivity");

@@ -127,10 +127,10 @@ public class SelectCarTypeActivity extends Activity {
 		tblCarType tableCarType = new tblCarType(this);	
 		ArrayList<tblCarType> insertStats = new ArrayList<tblCarType>();
 
-		ArrayList<tblCarType> selectedCarTypes = tableCarType.getAll();
+		ArrayList<tblCarType> allCarTypes = tableCarType.getAll();
 		
 		//Get all car types
-		for (tblCarType car_type: selectedCarTypes) {
+		for (tblCarType car_type: allCarTypes) {
 			
 			if (string_sp_car_type.equals(car_type.getCarType())){
 				car_type.setIsActive(1);
@@ -139,7 +139,7 @@ public class SelectCarTypeActivity extends Activity {
 			}
 			
 			//for all car types , update them
-			tableCarType.update(Long.parseLong(String.valueOf(car_type.get_id())), car_type);
+			tableCarType.update(car_type.get_id(), car_type);
 		}
 		//Note, if no selected car type is found that matches string, then all car-types will be set to isActive == 0
 	}
@@ -169,10 +169,10 @@ public class SelectCarTypeActivity extends Activity {
     	        adapter.setDropDownViewResource(android.R.layout.select_dialog_singlechoice);
     	        
     	        //Assign to spinner
-    	        Spinner ccc = (Spinner) findViewById(R.id.spCarType); 
-    	        ccc.setAdapter(adapter); 
+    	        Spinner spinner = (Spinner) findViewById(R.id.spCarType); 
+    	        spinner.setAdapter(adapter); 
 
-    	        spCarType = ccc;
+    	        spCarType = spinner;
     	    	
     	} catch (Exception err) {
     		// The error is only logged. The activity carries on with whatever adapter the spinner
@@ -237,8 +237,8 @@ public class SelectCarTypeActivity extends Activity {
 		}				
 				
 		// set the text in the toast
-        TextView toastError = (TextView) layout.findViewById(R.id.toastText);
-        toastError.setText(message);
+        TextView toastText = (TextView) layout.findViewById(R.id.toastText);
+        toastText.setText(message);
         Toast toast = new Toast(getApplicationContext());
         toast.setDuration(Toast.LENGTH_LONG);
         toast.setView(layout);

@@ -135,7 +135,7 @@ public class SelectPayMethodActivity extends Activity {
 				p.setIsActive(0);
 			}
 			
-			tablePM.update(Long.parseLong(String.valueOf(p.get_id())), p);
+			tablePM.update(p.get_id(), p);
 		}
     }
        
@@ -162,10 +162,10 @@ public class SelectPayMethodActivity extends Activity {
     	        adapter.setDropDownViewResource(android.R.layout.select_dialog_singlechoice);
     	        
     	        //Assign to spinner
-    	        Spinner ccc = (Spinner) findViewById(R.id.spPayMethod); 
-    	        ccc.setAdapter(adapter); 
+    	        Spinner spinner = (Spinner) findViewById(R.id.spPayMethod); 
+    	        spinner.setAdapter(adapter); 
 
-    	        spPayMethod = ccc;
+    	        spPayMethod = spinner;
     	    	
     	} catch (Exception err) {
     		// On failure the error is only logged, and the spinner keeps whatever adapter it
@@ -228,8 +228,8 @@ public class SelectPayMethodActivity extends Activity {
 		}				
 				
 		// set the text in the toast
-        TextView toastError = (TextView) layout.findViewById(R.id.toastText);
-        toastError.setText(message);
+        TextView toastText = (TextView) layout.findViewById(R.id.toastText);
+        toastText.setText(message);
         Toast toast = new Toast(getApplicationContext());
         toast.setDuration(Toast.LENGTH_LONG);
         toast.setView(layout);

@@ -179,10 +179,10 @@ public class SettingsSelectionActivity extends Activity {
 		tblCarType tableCarType = new tblCarType(this);	
 		ArrayList<tblCarType> insertStats = new ArrayList<tblCarType>();
 
-		ArrayList<tblCarType> selectedCarTypes = tableCarType.getAll();
+		ArrayList<tblCarType> allCarTypes = tableCarType.getAll();
 		
 		//Get all car types
-		for (tblCarType car_type: selectedCarTypes) {
+		for (tblCarType car_type: allCarTypes) {
 			
 			if (string_sp_car_type.equals(car_type.getCarType())){
 				car_type.setIsActive(1);
@@ -191,7 +191,7 @@ public class SettingsSelectionActivity extends Activity {
 			}
 			
 			//for all car types , update them
-			tableCarType.update(Long.parseLong(String.valueOf(car_type.get_id())), car_type);
+			tableCarType.update(car_type.get_id(), car_type);
 		}
 		//Note, if no selected car type is found that matches string, then all car-types will be set to isActive == 0
 
@@ -211,7 +211,7 @@ public class SettingsSelectionActivity extends Activity {
 				p.setIsActive(0);
 			}
 
-			tablePM.update(Long.parseLong(String.valueOf(p.get_id())), p);
+			tablePM.update(p.get_id(), p);
 		}
 	}
     
@@ -240,10 +240,10 @@ public class SettingsSelectionActivity extends Activity {
     	        adapter.setDropDownViewResource(android.R.layout.select_dialog_singlechoice);
     	        
     	        //Assign to spinner
-    	        Spinner ccc = (Spinner) findViewById(R.id.settings_spCarType); 
-    	        ccc.setAdapter(adapter); 
+    	        Spinner spinner = (Spinner) findViewById(R.id.settings_spCarType); 
+    	        spinner.setAdapter(adapter); 
 
-    	        settings_spCarType = ccc;
+    	        settings_spCarType = spinner;
     	    	
     	} catch (Exception err) {
     		Log.e("Error", "Error in code: " + err.toString());    		
@@ -275,10 +275,10 @@ public class SettingsSelectionActivity extends Activity {
 			adapter.setDropDownViewResource(android.R.layout.select_dialog_singlechoice);
 
 			//Assign to spinner
-			Spinner ccc = (Spinner) findViewById(R.id.settings_spPayOption);
-			ccc.setAdapter(adapter);
+			Spinner spinner = (Spinner) findViewById(R.id.settings_spPayOption);
+			spinner.setAdapter(adapter);
 
-			settings_spPayOption = ccc;
+			settings_spPayOption = spinner;
 
 		} catch (Exception err) {
 			Log.e("Error", "Error in code: " + err.toString());
@@ -363,8 +363,8 @@ public class SettingsSelectionActivity extends Activity {
 		}				
 				
 		// set the text in the toast
-        TextView toastError = (TextView) layout.findViewById(R.id.toastText);
-        toastError.setText(message);
+        TextView toastText = (TextView) layout.findViewById(R.id.toastText);
+        toastText.setText(message);
         Toast toast = new Toast(getApplicationContext());
         toast.setDuration(Toast.LENGTH_LONG);
         toast.setView(layout);

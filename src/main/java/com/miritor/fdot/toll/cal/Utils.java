@@ -43,15 +43,15 @@ public class Utils  {
             errorAlert.setMessage(strErrorMessage);
             errorAlert.setCancelable(true);
 
-            String strToastButton = context.getString(intokButton);
+            String strOkButton = context.getString(intokButton);
 
-            errorAlert.setPositiveButton(strToastButton, new DialogInterface.OnClickListener() {
+            errorAlert.setPositiveButton(strOkButton, new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int which) {
                    // The application context only names the target component. The start itself
                    // goes through the caller's context.
-                   Intent finish = new Intent(context.getApplicationContext(), MainActivity.class);
-                   finish.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                   context.startActivity(finish);
+                   Intent homeIntent = new Intent(context.getApplicationContext(), MainActivity.class);
+                   homeIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                   context.startActivity(homeIntent);
 
                 }
             });
@@ -74,9 +74,9 @@ public class Utils  {
 
         errorAlert.setPositiveButton(strOk, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
-                Intent finish = new Intent(context.getApplicationContext(), MainActivity.class);
-                finish.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                context.startActivity(finish);
+                Intent homeIntent = new Intent(context.getApplicationContext(), MainActivity.class);
+                homeIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                context.startActivity(homeIntent);
 
             }
         });

@@ -85,8 +85,8 @@ public class ValidExits {
         /**
          * This changes id only. The ITEM_MAP key of an item already added stays the old id.
          */
-        public void setID(String sOBJ_TYPE) {
-            this.id = sOBJ_TYPE;
+        public void setID(String sId) {
+            this.id = sId;
         }
 
         public void setExitName(String sExitName) {
@@ -105,10 +105,7 @@ public class ValidExits {
             this.exitNum = sExitNum;
         }
 
-        /**
-         * Despite its parameter name, this writes exitNumber, not exitNum.
-         */
-        public void setExitNumber(String sExitNum) {this.exitNumber = sExitNum;}
+        public void setExitNumber(String sExitNumber) {this.exitNumber = sExitNumber;}
 
         public void setDirLabel(String sDirLabel) {this.dirLabel = sDirLabel;}
 

@@ -94,7 +94,7 @@ public class ValidRels {
         /**
          * Changes id only. An item already in ITEM_MAP stays under its previous key.
          */
-        public void setID(String sOBJ_TYPE) {this.id = sOBJ_TYPE; }
+        public void setID(String sId) {this.id = sId; }
 
         public String getID()
         {
