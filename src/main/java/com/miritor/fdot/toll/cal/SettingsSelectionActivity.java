@@ -119,8 +119,7 @@ public class SettingsSelectionActivity extends Activity {
 
 						String selectedPayMethod = (String) parentView.getItemAtPosition(position);
 						// If the payment spinner is never touched, this holds "Select Payment
-						// Method". Saving then matches no row and marks every payment method
-						// inactive.
+						// Method", and Save leaves the stored payment methods as they are.
 						string_sp_pay_method = selectedPayMethod;
 					}
 					@Override
@@ -169,8 +168,7 @@ public class SettingsSelectionActivity extends Activity {
 
     /**
      * Runs two independent passes, car types first and then payment methods. Each pass rewrites
-     * every row, so unmatched text in one spinner clears that whole table without affecting the
-     * other.
+     * every row of its table, unless its spinner is still on the prompt.
      */
     private void saveData() {
     	//Handles UI event
@@ -179,7 +177,8 @@ public class SettingsSelectionActivity extends Activity {
 		tblCarType tableCarType = new tblCarType(this);	
 		ArrayList<tblCarType> insertStats = new ArrayList<tblCarType>();
 
-		ArrayList<tblCarType> allCarTypes = tableCarType.getAll();
+		// A spinner left on its "Select Car Type" prompt leaves the stored car types as they are.
+		ArrayList<tblCarType> allCarTypes = settings_spCarType.getSelectedItemPosition() > 0 ? tableCarType.getAll() : new ArrayList<tblCarType>();
 		
 		//Get all car types
 		for (tblCarType car_type: allCarTypes) {
@@ -193,12 +192,12 @@ public class SettingsSelectionActivity extends Activity {
 			//for all car types , update them
 			tableCarType.update(car_type.get_id(), car_type);
 		}
-		//Note, if no selected car type is found that matches string, then all car-types will be set to isActive == 0
 
 		tblPayMethod tablePM = new tblPayMethod(this);
 		ArrayList<tblPayMethod> insertPayStats = new ArrayList<tblPayMethod>();
 
-		ArrayList<tblPayMethod> pm = tablePM.getAll();
+		// Likewise for the "Select Payment Method" prompt.
+		ArrayList<tblPayMethod> pm = settings_spPayOption.getSelectedItemPosition() > 0 ? tablePM.getAll() : new ArrayList<tblPayMethod>();
 
 		//Mark only the selected payment method as active
 		for (tblPayMethod p: pm) {

@@ -108,5 +108,23 @@ public class SettingsScreensTest {
         assertSaved(main, screen);
         assertEquals("Axle Count: 2", text(main, R.id.txtCarType));
         assertEquals("Cash", text(main, R.id.txtPayMethod));
+
+        // Changing the car type alone keeps the stored payment method.
+        screen = open(main, "SettingsSelectionActivity", "string_sp_car_type", "Axle Count: 2");
+        spinner(screen, R.id.settings_spCarType).setSelection(3);
+        AppDriver.idle();
+        screen.findViewById(R.id.btn_settings_save).performClick();
+        assertSaved(main, screen);
+        assertEquals("Axle Count: 4", new tblCarType(main).getActiveCarType().get(0).getCarType());
+        assertEquals("Cash", new tblPayMethod(main).getActivePaymentMethod().get(0).getPaymentMethod());
+
+        // And the payment method alone, with no car type given, keeps the stored car type.
+        screen = open(main, "SettingsSelectionActivity", "string_sp_car_type", "");
+        spinner(screen, R.id.settings_spPayOption).setSelection(1);
+        AppDriver.idle();
+        screen.findViewById(R.id.btn_settings_save).performClick();
+        assertSaved(main, screen);
+        assertEquals("Axle Count: 4", new tblCarType(main).getActiveCarType().get(0).getCarType());
+        assertEquals("SunPass", new tblPayMethod(main).getActivePaymentMethod().get(0).getPaymentMethod());
     }
 }
